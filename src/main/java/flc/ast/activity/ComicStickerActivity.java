@@ -1,0 +1,152 @@
+package flc.ast.activity;
+
+import app.ui.listener.SaveDraftsTask;
+import app.ui.listener.SaveImgTask;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.j;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.imgedit.view.StickerView;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.MyStickerAdapter;
+import flc.ast.bean.MyStickerBean;
+import flc.ast.databinding.ActivityComicStickerBinding;
+
+import java.util.ArrayList;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Places stickers over one image. The input comes through static fields that the launching screen
+ * sets before starting it; DraftsActivity sets TypeImg to 1 when it reopens a draft.
+ */
+public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
+    public static int TypeImg;
+    public static String selectMedia = "";
+    private boolean isFlag = false;
+    private int stPos = 0;
+    private MyStickerAdapter stickerAdapter;
+
+    /**
+     * isFlag is false while no sticker is chosen, so leaving closes the screen without saving a
+     * draft.
+     */
+    private void saveDrafts() {
+        if (!this.isFlag) {
+            finish();
+            return;
+        }
+        ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setShowHelpToolFlag(false);
+        showDialog(getString(2131755036));
+        RxUtil.create(new SaveDraftsTask(this));
+    }
+
+    private void saveImg() {
+        // With no sticker chosen nothing is saved and only a message is shown.
+        if (!this.isFlag) {
+            U.a(2131755040);
+            return;
+        }
+        ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setShowHelpToolFlag(false);
+        showDialog(getString(2131755762));
+        RxUtil.create(new SaveImgTask(this));
+    }
+
+    public void initData() {
+        // An empty selectMedia leaves the sticker list empty, so no item can be picked.
+        if (!selectMedia.isEmpty()) {
+            this.stPos = 0;
+            Glide.with(this).load(selectMedia).into(((ActivityComicStickerBinding) this.mDataBinding).ivImg);
+            ArrayList arrayList = new ArrayList();
+            // Item 0 starts selected and means "no sticker"; onItemClickCallback clears all
+            // stickers when it is picked.
+            arrayList.add(new MyStickerBean(2131231864, getString(2131755066), true));
+            arrayList.add(new MyStickerBean(2131231859, getString(2131755067), false));
+            arrayList.add(new MyStickerBean(2131231858, getString(2131755068), false));
+            arrayList.add(new MyStickerBean(2131231857, getString(2131755069), false));
+            arrayList.add(new MyStickerBean(2131231856, getString(2131755070), false));
+            arrayList.add(new MyStickerBean(2131231368, getString(2131755071), false));
+            arrayList.add(new MyStickerBean(2131231367, getString(2131755072), false));
+            arrayList.add(new MyStickerBean(2131231366, getString(2131755073), false));
+            arrayList.add(new MyStickerBean(2131231372, getString(2131755074), false));
+            this.stickerAdapter.setList(arrayList);
+        }
+    }
+
+    public void initView() {
+        ((ActivityComicStickerBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityComicStickerBinding) this.mDataBinding).ivSave.setOnClickListener(this);
+        ((ActivityComicStickerBinding) this.mDataBinding).rvSticker.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        MyStickerAdapter myStickerAdapter = new MyStickerAdapter();
+        this.stickerAdapter = myStickerAdapter;
+        ((ActivityComicStickerBinding) this.mDataBinding).rvSticker.setAdapter(myStickerAdapter);
+        this.stickerAdapter.setOnItemClickListener(this);
+    }
+
+    /**
+     * A reopened draft (TypeImg 1) closes without saving another draft.
+     */
+    public void onBackPressed() {
+        if (TypeImg == 1) {
+            finish();
+        } else {
+            saveDrafts();
+        }
+    }
+
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == 2131296813) {
+            if (TypeImg == 1) {
+                finish();
+            } else {
+                saveDrafts();
+            }
+        } else if (id == 2131296815) {
+            if (TypeImg == 1) {
+                j.e(selectMedia);
+            }
+            saveImg();
+        }
+    }
+
+    /**
+     * Unselects the previous item before selecting the new one, and both rows are refreshed.
+     * Clicking the current item leaves it selected.
+     */
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        ((MyStickerBean) this.stickerAdapter.getItem(this.stPos)).selected = false;
+        this.stickerAdapter.notifyItemChanged(this.stPos);
+        this.stPos = position;
+        ((MyStickerBean) this.stickerAdapter.getItem(position)).selected = true;
+        this.stickerAdapter.notifyItemChanged(this.stPos);
+        // Picking item 0 reloads the original image, removes every sticker and clears isFlag, so
+        // save and back then skip saving.
+        if (this.stPos == 0) {
+            this.isFlag = false;
+            Glide.with(this).load(selectMedia).into(((ActivityComicStickerBinding) this.mDataBinding).ivImg);
+            StickerView stickerView = ((ActivityComicStickerBinding) this.mDataBinding).stickerView;
+            // The list is cleared directly, so invalidate() is needed to redraw the view.
+            stickerView.stickers.clear();
+            stickerView.invalidate();
+            return;
+        }
+        // Each non-zero pick adds one more sticker; earlier stickers stay on the view.
+        this.isFlag = true;
+        ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setVisibility(0);
+        ((ActivityComicStickerBinding) this.mDataBinding).stickerView.addSticker(BitmapFactory.decodeResource(getResources(), this.stickerAdapter.getItem(position).getResId()));
+    }
+
+    public int onCreate() {
+        return R.layout.activity_comic_sticker;
+    }
+}

@@ -1,0 +1,197 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vilyever.drawingview.db.DrawRecord;
+import com.vilyever.drawingview.db.DrawRecordDbUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MyDrawAdapter;
+import flc.ast.databinding.ActivityDrawBoardBinding;
+
+import java.util.List;
+
+/**
+ * Lists saved drawing records in a two-column grid. In edit mode, items are toggled as selected
+ * and then deleted together after a confirmation dialog.
+ */
+public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
+
+    private MyDrawAdapter drawAdapter;
+
+    private Dialog myDelDialog;
+
+    /**
+     * Built once from initView and reused, not rebuilt on each delete. It is not cancelable, so
+     * only its two image buttons close it, and their clicks go to onClickCallback.
+     */
+    private void DelDrawDialog() {
+        myDelDialog = new Dialog(mContext, 2131820797);
+        View inflate = LayoutInflater.from(mContext).inflate(2131492987, null);
+        myDelDialog.setContentView(inflate);
+        myDelDialog.setCancelable(false);
+        Window window = myDelDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // The dialog is 80% of the screen width, e.g. 1080 px wide gives 864 px.
+        attributes.width = (int) (displayMetrics.widthPixels * 0.8);
+        window.setAttributes(attributes);
+        ImageView imgCancel = inflate.findViewById(2131296759);
+        ImageView imgOk = inflate.findViewById(2131296760);
+        imgCancel.setOnClickListener(this);
+        imgOk.setOnClickListener(this);
+    }
+
+    /**
+     * The selection flags live on the record objects held by the adapter. The list is reloaded
+     * from the database afterwards so deleted records disappear.
+     */
+    private void delDraw() {
+        for (DrawRecord drawRecord : drawAdapter.getValidData()) {
+            if (drawRecord.isSelected()) {
+                DrawRecordDbUtil.delete(drawRecord);
+            }
+        }
+        myDelDialog.dismiss();
+        getDrawData();
+    }
+
+    private void getDrawData() {
+        // Visibility follows the stored count, so an empty database hides this view.
+        if (DrawRecordDbUtil.getDrawRecordsCount() == 0) {
+            mDataBinding.b.setVisibility(View.GONE);
+        } else {
+            mDataBinding.b.setVisibility(View.VISIBLE);
+        }
+        // Offset 0 with the current count as the limit loads every record in one call.
+        List<DrawRecord> drawRecords = DrawRecordDbUtil.getDrawRecords(0, DrawRecordDbUtil.getDrawRecordsCount());
+        drawAdapter.setNewInstance(drawRecords);
+    }
+
+    private int getSelNum() {
+        int sel = 0;
+        // getItem is indexed up to the size of getValidData, so both must refer to the same list.
+        for (int i = 0; i < drawAdapter.getValidData().size(); i++) {
+            if (drawAdapter.getItem(i).isSelected()) {
+                sel++;
+            }
+        }
+        return sel;
+    }
+
+    /**
+     * Clears every selection when edit mode is left, so the next edit session starts with nothing
+     * selected.
+     */
+    private void setSelState() {
+        for (int i = 0; i < drawAdapter.getValidData().size(); i++) {
+            drawAdapter.getItem(i).setSelected(false);
+        }
+        drawAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492928;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        drawAdapter = new MyDrawAdapter();
+        mDataBinding.b.setAdapter(drawAdapter);
+        drawAdapter.isEditMode = false;
+        // These child IDs must be registered for child clicks to be reported. They are the IDs
+        // matched in onItemClickCallback.
+        drawAdapter.addChildClickViewIds(2131296788, 2131296787);
+        drawAdapter.setOnItemClickListener(this);
+        drawAdapter.setOnItemChildClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        DelDrawDialog();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131296770:
+                finish();
+                break;
+            case 2131298011:
+                drawAdapter.isEditMode = true;
+                drawAdapter.notifyDataSetChanged();
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.d.setVisibility(View.GONE);
+                break;
+            case 2131298012:
+                drawAdapter.isEditMode = false;
+                drawAdapter.notifyDataSetChanged();
+                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.d.setVisibility(View.VISIBLE);
+                mDataBinding.e.setVisibility(View.GONE);
+                setSelState();
+                break;
+            case 2131298010:
+                // With nothing selected, a message is shown instead of the confirmation dialog.
+                if (getSelNum() == 0) {
+                    U.a(2131755048);
+                    return;
+                }
+                myDelDialog.show();
+                break;
+            case 2131296759:
+                myDelDialog.dismiss();
+                break;
+            case 2131296760:
+                delDraw();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        switch (view.getId()) {
+            case 2131296788:
+                // The record reaches DrawActivity through a static field set before launch.
+                DrawActivity.mRecord = drawAdapter.getItem(position);
+                startActivity(DrawActivity.class);
+                break;
+            case 2131296787:
+                drawAdapter.getItem(position).setSelected(!drawAdapter.getItem(position).isSelected());
+                drawAdapter.notifyItemChanged(position);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume so edits made in DrawActivity show on return.
+        getDrawData();
+    }
+}

@@ -1,0 +1,33 @@
+package flc.ast.activity;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityLookPaperBinding;
+
+public class LookPaperActivity extends BaseAc<ActivityLookPaperBinding> {
+
+    /**
+     * Set by SetPaperActivity before launch. When empty, initData loads nothing.
+     */
+    public static  String   imgPath = "";
+
+    @Override
+    public int onCreate() {
+        return 2131492931;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(v->finish());
+    }
+
+    @Override
+    public void initData() {
+        if (imgPath.isEmpty()){
+            return;
+        }
+        Glide.with(mContext).load(imgPath).into(mDataBinding.b);
+    }
+
+}

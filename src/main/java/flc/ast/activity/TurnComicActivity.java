@@ -1,0 +1,218 @@
+package flc.ast.activity;
+
+import task.FinishDelayTask;
+
+import picker.ColorPickedListener;
+
+import app.ui.listener.TurnComicListener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j;
+import com.stark.cartoonutil.lib.CartoonsController;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityTurnComicBinding;
+
+import stark.common.basic.utils.FileUtil;
+
+/**
+ * Turns the picked image into a cartoon and saves it to the album or to drafts.
+ */
+public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
+    /**
+     * Static, and set by the opening screen. If it is empty at start, no controller is created.
+     */
+    public static String imgPath = "";
+    public static int TypeImg;
+    private CartoonsController cartoonsController;
+    /**
+     * -1 means no size has been recorded yet. Outside helpers set these through the static
+     * setters.
+     */
+    private int defWidth = -1;
+    private int defHeight = -1;
+    /**
+     * Set once a conversion finishes, and it gates saving. resetCartooned clears it.
+     */
+    private boolean isCartooned = false;
+
+    private void ConvertComic() {
+        // Converting a second time is refused until the flag is cleared.
+        if (isCartooned) {
+            U.a(2131755034);
+            return;
+        }
+        showDialog(getString(2131755050));
+        // The dialog stays open until onCartoonApplied reaches onConvertFinished.
+        cartoonsController.applyCartoonsModel(new ColorPickedListener(this, 2));
+    }
+
+    public static void onCartoonApplied(TurnComicActivity turnComicActivity) {
+        turnComicActivity.onConvertFinished();
+    }
+
+    private void getInit() {
+        // FinishDelayTask case 9 runs 200 ms later on the current thread's looper.
+        new Handler().postDelayed(new FinishDelayTask(this, 9), 200L);
+    }
+
+    public static int getDefHeight(TurnComicActivity turnComicActivity) {
+        return turnComicActivity.defHeight;
+    }
+
+    public static int getDefWidth(TurnComicActivity turnComicActivity) {
+        return turnComicActivity.defWidth;
+    }
+
+    public static void setDefHeight(TurnComicActivity turnComicActivity, int i) {
+        turnComicActivity.defHeight = i;
+    }
+
+    public static void setDefWidth(TurnComicActivity turnComicActivity, int i) {
+        turnComicActivity.defWidth = i;
+    }
+
+    public static void resetCartooned(TurnComicActivity turnComicActivity) {
+        turnComicActivity.isCartooned = false;
+    }
+
+    private void onConvertFinished() {
+        this.isCartooned = true;
+        dismissDialog();
+    }
+
+    private void saveDrafts() {
+        // With no conversion there is nothing to keep, so leaving simply finishes.
+        if (!this.isCartooned) {
+            finish();
+            return;
+        }
+        showDialog(getString(2131755036));
+        String generateFilePath = FileUtil.generateFilePath("/DraftsComic", ".png");
+        // The 1.0f forces float division. For example, a 1080x1440 view gives 0.75, not 0.
+        float f = (((ActivityTurnComicBinding) this.mDataBinding).comicView.getWidth() * 1.0f) / ((ActivityTurnComicBinding) this.mDataBinding).comicView.getHeight();
+        this.cartoonsController.save(f, generateFilePath, new TurnComicListener(this));
+    }
+
+    private void saveImg() {
+        if (!this.isCartooned) {
+            U.a(2131755041);
+            return;
+        }
+        showDialog(getString(2131755762));
+        // The same width-to-height ratio as in saveDrafts, passed to the album save.
+        float f = (((ActivityTurnComicBinding) this.mDataBinding).comicView.getWidth() * 1.0f) / ((ActivityTurnComicBinding) this.mDataBinding).comicView.getHeight();
+        this.cartoonsController.save(f, new TurnComicListener(this));
+    }
+
+    @Override
+    public void initData() {
+        if (!imgPath.isEmpty()) {
+            this.cartoonsController = new CartoonsController(this.mContext, ((ActivityTurnComicBinding) this.mDataBinding).comicView);
+            getInit();
+        }
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityTurnComicBinding) this.mDataBinding).backLy.setOnClickListener(this);
+        ((ActivityTurnComicBinding) this.mDataBinding).keepPic.setOnClickListener(this);
+        ((ActivityTurnComicBinding) this.mDataBinding).selectTypeLy.setOnClickListener(this);
+        ((ActivityTurnComicBinding) this.mDataBinding).selectImgLy.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Acts only on RESULT_OK (-1) for the picker request 1001.
+        if (i2 != -1 || i != 1001) {
+            return;
+        }
+        // The picker returns the chosen path under "PathSel". An empty path leaves the screen as
+        // it is.
+        imgPath = intent.getStringExtra("PathSel");
+        if (!imgPath.isEmpty()) {
+            getInit();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // For TypeImg 1, a converted image passes imgPath to j.e, then a draft is saved. An
+        // unconverted one just finishes.
+        if (TypeImg == 1) {
+            if (this.isCartooned) {
+                j.e(h_2.T(Uri.parse(imgPath)).getPath());
+                saveDrafts();
+                return;
+            }
+            finish();
+            return;
+        }
+        // saveDrafts finishes by itself when nothing was converted.
+        saveDrafts();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            // This follows the same flow as onBackPressed.
+            case R.id.backLy /* 2131296820 */:
+                if (TypeImg == 1) {
+                    if (this.isCartooned) {
+                        j.e(h_2.T(Uri.parse(imgPath)).getPath());
+                        saveDrafts();
+                        return;
+                    }
+                    finish();
+                    return;
+                }
+                saveDrafts();
+                return;
+            case R.id.keepPic /* 2131296821 */:
+                // For TypeImg 1 the flag is forced on, so saveImg goes ahead without a conversion.
+                if (TypeImg == 1) {
+                    j.e(h_2.T(Uri.parse(imgPath)).getPath());
+                    this.isCartooned = true;
+                }
+                saveImg();
+                return;
+            case R.id.selectImgLy /* 2131298040 */:
+                // kind is set before launching the picker, and the result comes back as request
+                // 1001.
+                SelAlbumActivity.kind = 3;
+                startActivityForResult(new Intent(this, SelAlbumActivity.class), 1001);
+                return;
+            case R.id.selectTypeLy /* 2131298048 */:
+                ConvertComic();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the controller once and nulls it, so it is not used after destroy.
+        CartoonsController cartoonsController = this.cartoonsController;
+        if (cartoonsController != null) {
+            cartoonsController.release();
+            this.cartoonsController = null;
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131492945;
+    }
+}

@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.cartoonutil.lib.gl.GLImageView;
+
+public class ActivityTurnComicBindingImpl extends ActivityTurnComicBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296820, 1);
+        sViewsWithIds.put(2131296821, 2);
+        sViewsWithIds.put(2131296608, 3);
+        sViewsWithIds.put(2131298048, 4);
+        sViewsWithIds.put(2131298040, 5);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * ivShare and ivTurnComic are both ImageView, and tvDone and tvSave are both TextView.
+     * Swapping either pair still compiles but puts views in the wrong fields, so keep this order.
+     */
+    public ActivityTurnComicBindingImpl(DataBindingComponent _bindingComponent, View _root, GLImageView ivHeader, ImageView ivShare, ImageView ivTurnComic, TextView tvDone, TextView tvSave
+    ) {
+        super(_bindingComponent, _root
+            , ivHeader, ivShare, ivTurnComic, tvDone, tvSave
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound from data, so this only marks the binding clean.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // The flag stays 1 until executeBindings runs, so hasPendingBindings is true in between.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent5Container;
+
+public class FragmentCameraBindingImpl extends FragmentCameraBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Five ids map to slots 1 through 5, matching the five views taken by the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296792, 1);
+        sViewsWithIds.put(2131297546, 2);
+        sViewsWithIds.put(2131296757, 3);
+        sViewsWithIds.put(2131296765, 4);
+        sViewsWithIds.put(2131296469, 5);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * The four ImageView arguments share a type and go to the parent in this exact order.
+     * Reordering them compiles but swaps the fields.
+     */
+    public FragmentCameraBindingImpl(DataBindingComponent _bindingComponent, View _root, StkEvent5Container cfPreviewContainer, ImageView ivGrid, ImageView ivSmoothToP, ImageView ivTransToP, ImageView picPreview
+    ) {
+        super(_bindingComponent, _root
+            , cfPreviewContainer, ivGrid, ivSmoothToP, ivTransToP, picPreview
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * The flag is read under the same lock that writes it, so a concurrent invalidateAll is seen.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentMainBindingImpl extends FragmentMainBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Eight ids map to slots 1 through 8, matching the eight views passed below. One id value
+        // here also appears in the paper and sort maps, which is fine because each map is per
+        // layout.
+        sViewsWithIds.put(2131297652, 1);
+        sViewsWithIds.put(2131296468, 2);
+        sViewsWithIds.put(2131296796, 3);
+        sViewsWithIds.put(2131296817, 4);
+        sViewsWithIds.put(2131296810, 5);
+        sViewsWithIds.put(2131296769, 6);
+        sViewsWithIds.put(2131297730, 7);
+        sViewsWithIds.put(2131297855, 8);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * llHome1 to llHome4 share a type. Keep them in order, or they land in the wrong fields with
+     * no compile error.
+     */
+    public FragmentMainBindingImpl(DataBindingComponent _bindingComponent, View _root, StkEvent1Container ctlTurnComic, LinearLayout llHome1, LinearLayout llHome2, LinearLayout llHome3, LinearLayout llHome4, Banner banner, SmartRefreshLayout refreshLayout, StkRecycleView recycleView
+    ) {
+        super(_bindingComponent, _root
+            , ctlTurnComic, llHome1, llHome2, llHome3, llHome4
+            , banner, refreshLayout, recycleView
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returning false means no field change ever requests a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,90 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentPaperBindingImpl extends FragmentPaperBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Fifteen ids map to slots 1 through 15, while the constructor takes eleven views. Slot
+        // numbers therefore do not give the argument order.
+        sViewsWithIds.put(2131296468, 1);
+        sViewsWithIds.put(2131297555, 2);
+        sViewsWithIds.put(2131296780, 3);
+        sViewsWithIds.put(2131298021, 4);
+        sViewsWithIds.put(2131297547, 5);
+        sViewsWithIds.put(2131296753, 6);
+        sViewsWithIds.put(2131297991, 7);
+        sViewsWithIds.put(2131297553, 8);
+        sViewsWithIds.put(2131296776, 9);
+        sViewsWithIds.put(2131298015, 10);
+        sViewsWithIds.put(2131297562, 11);
+        sViewsWithIds.put(2131296803, 12);
+        sViewsWithIds.put(2131298043, 13);
+        sViewsWithIds.put(2131297730, 14);
+        sViewsWithIds.put(2131297861, 15);
+    }
+    public long mDirtyFlags;
+
+    /**
+     * The four LinearLayout tabs and the four TextView labels each share a type. Reordering them
+     * still compiles but crosses the fields.
+     */
+    public FragmentPaperBindingImpl(DataBindingComponent _bindingComponent, View _root, StkEvent1Container ctlTurnComic, LinearLayout mTabPaper1, LinearLayout mTabPaper2, LinearLayout mTabPaper3, LinearLayout mTabPaper4, SmartRefreshLayout refreshLayout, StkRecycleView recycleView, TextView mTvTabPaper1, TextView mTvTabPaper2, TextView mTvTabPaper3, TextView mTvTabPaper4
+    ) {
+        super(_bindingComponent, _root
+            , ctlTurnComic, mTabPaper1, mTabPaper2, mTabPaper3, mTabPaper4
+            , refreshLayout, recycleView, mTvTabPaper1, mTvTabPaper2, mTvTabPaper3, mTvTabPaper4
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // With no expressions to run, clearing the flag is all a rebind does here.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        // The flag is raised first so hasPendingBindings returns true until executeBindings runs.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

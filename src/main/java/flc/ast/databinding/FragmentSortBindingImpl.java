@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentSortBindingImpl extends FragmentSortBinding {
+
+    // view id -> binding index
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Two ids map to slots 1 and 2, one per view argument below.
+        sViewsWithIds.put(2131297730, 1);
+        sViewsWithIds.put(2131297863, 2);
+    }
+    /**
+     * Written only under this object's lock. 1 means a rebind is pending, 0 means clean.
+     */
+    public long mDirtyFlags;
+
+    public FragmentSortBindingImpl(DataBindingComponent _bindingComponent, View _root, SmartRefreshLayout refreshLayout, StkRecycleView recycleView
+    ) {
+        super(_bindingComponent, _root
+            , refreshLayout, recycleView
+        );
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so changes to fields are never tracked.
+        return false;
+    }
+}
