@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
-import banner.ActivityHolder
+import callback.ActivityHolder
 
-import camera.ColorPickedListener
+import callback.ColorPickedListener
 
 import cartoon.CartoonOwner
 import cartoon.CartoonTask
@@ -30,7 +30,7 @@ import com.youth.banner.listener.OnBannerListener
 import connection.Exchange
 import connection.RealConnection
 
-import convert.TensorConverter
+import tensor.TensorConverter
 
 import coroutine.CoroutineLauncher
 import coroutine.DispatcherHolder
@@ -44,6 +44,7 @@ import flatbuffer.TableReader
 import flc.ast.activity.DecodeActivity
 import flc.ast.databinding.FragmentSortBinding
 import flc.ast.tab.SortFragment
+import flc.ast.utils.MyStkResMovieExtra
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -82,9 +83,9 @@ import stark.common.basic.utils.FileP2pUtil
 import stark.common.basic.utils.WorkPathUtil
 import stark.common.bean.StkResBeanExtraData
 
-import support.Logger
+import common.Logger
 
-import tensor.TensorBuffer
+import imaging.TensorBuffer
 
 import util.StreamUtil
 
@@ -116,7 +117,7 @@ class TaskHandler(
     override fun OnBannerClick(data: Any?, position: Int) {
         // The bean is handed over through a static field before the activity starts, so
         // DecodeActivity can read it on creation.
-        DecodeActivity.resBean = (model as List<*>).get(position) as StkResBeanExtraData
+        DecodeActivity.resBean = (model as List<*>).get(position) as StkResBeanExtraData<MyStkResMovieExtra>
         (owner as ActivityHolder).activity.startActivity(DecodeActivity::class.java)
     }
 

@@ -167,7 +167,7 @@ public final class ItemTypeProvider extends BaseItemProvider {
                 break;
             case 6:
                 MyStickerBean myStickerBean = (MyStickerBean) o;
-                baseViewHolder.setImageResource(2131296812, myStickerBean.getImageRes());
+                baseViewHolder.setImageResource(2131296812, myStickerBean.getResId());
                 baseViewHolder.setText(2131298052, myStickerBean.name);
                 if (myStickerBean.selected) {
                     baseViewHolder.setVisible(2131298050, true);

@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import com.blankj.utilcode.util.U;
+
 import flc.ast.activity.TurnComicActivity;
 
 /**
@@ -10,5 +12,18 @@ public final class TurnComicListener implements pageturn.PageTurnListener, paget
 
     public TurnComicListener(TurnComicActivity activity) {
         this.activity = activity;
+    }
+
+    /** The draft is written: leave the screen. */
+    @Override
+    public void onSaved(String path) {
+        activity.dismissDialog();
+        activity.finish();
+    }
+
+    @Override
+    public void onSavedToAlbum() {
+        activity.dismissDialog();
+        U.a(2131755076);
     }
 }

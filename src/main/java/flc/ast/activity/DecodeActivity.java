@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import listener.ClickHandler;
+import click.ClickHandler;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import data.ListFetcher;
+import request.ListFetcher;
 
 import app.ui.listener.AnimeListCallback;
 

@@ -40,7 +40,7 @@ public class SortActivity extends BaseAc<ActivitySortBinding> {
     /**
      * Static accessors let helper classes outside the activity read the titles and fragments.
      */
-    public static List getTabTitles(SortActivity sortActivity) {
+    public static List<String> getTabTitles(SortActivity sortActivity) {
         return sortActivity.TabTitle1;
     }
 
@@ -56,7 +56,7 @@ public class SortActivity extends BaseAc<ActivitySortBinding> {
         return inflate;
     }
 
-    public static List getFragments(SortActivity sortActivity) {
+    public static List<Fragment> getFragments(SortActivity sortActivity) {
         return sortActivity.fragments;
     }
 

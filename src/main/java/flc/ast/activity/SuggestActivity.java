@@ -33,7 +33,7 @@ public class SuggestActivity extends BaseAc<ActivitySuggestBinding> {
 
     private void getData() {
         // The result reaches decodeAdapter through ResultCallback, case 11.
-        ListFetcher.fetchList(this, urlId, StkApi.createParamMap(0, 10), new ResultCallback(this, 11));
+        ListFetcher.fetch(this, urlId, StkApi.createParamMap(0, 10), new ResultCallback(this, 11));
     }
 
     @Override

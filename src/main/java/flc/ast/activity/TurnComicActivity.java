@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import task.FinishDelayTask;
 
-import picker.ColorPickedListener;
+import callback.ColorPickedListener;
 
 import app.ui.listener.TurnComicListener;
 

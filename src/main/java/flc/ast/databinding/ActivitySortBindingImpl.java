@@ -26,6 +26,16 @@ public class ActivitySortBindingImpl extends ActivitySortBinding {
      */
     public long mDirtyFlags;
 
+    public ActivitySortBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
+    }
+
+    private ActivitySortBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        this(_bindingComponent, _root, (ViewPager) bindings[3], (TabLayout) bindings[2], (ImageView) bindings[1]);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     public ActivitySortBindingImpl(DataBindingComponent _bindingComponent, View _root, ViewPager viewPager, TabLayout tabLayout, ImageView imageView
     ) {
         super(_bindingComponent, _root

@@ -24,6 +24,16 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding {
      */
     public long mDirtyFlags;
 
+    public ActivitySuggestBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
+    }
+
+    private ActivitySuggestBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        this(_bindingComponent, _root, (ImageView) bindings[1], (StkRecycleView) bindings[2]);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     public ActivitySuggestBindingImpl(DataBindingComponent _bindingComponent, View _root, ImageView imageView, StkRecycleView recycleView
     ) {
         super(_bindingComponent, _root

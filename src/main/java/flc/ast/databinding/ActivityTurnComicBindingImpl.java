@@ -23,6 +23,17 @@ public class ActivityTurnComicBindingImpl extends ActivityTurnComicBinding {
     }
     public long mDirtyFlags;
 
+    public ActivityTurnComicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityTurnComicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (GLImageView) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * ivShare and ivTurnComic are both ImageView, and tvDone and tvSave are both TextView.
      * Swapping either pair still compiles but puts views in the wrong fields, so keep this order.

@@ -23,6 +23,17 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
     }
     public long mDirtyFlags;
 
+    public FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[5], (ImageView) bindings[1],
+                (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The four ImageView arguments share a type and go to the parent in this exact order.
      * Reordering them compiles but swaps the fields.

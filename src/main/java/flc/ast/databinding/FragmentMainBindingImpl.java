@@ -32,6 +32,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
     public long mDirtyFlags;
 
+    public FragmentMainBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 9, null, sViewsWithIds));
+    }
+
+    private FragmentMainBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        this(_bindingComponent, _root, (StkEvent1Container) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4],
+            (LinearLayout) bindings[5], (LinearLayout) bindings[6], (Banner) bindings[1], (SmartRefreshLayout) bindings[7],
+            (StkRecycleView) bindings[8]);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     /**
      * llHome1 to llHome4 share a type. Keep them in order, or they land in the wrong fields with
      * no compile error.

@@ -38,6 +38,20 @@ public class FragmentPaperBindingImpl extends FragmentPaperBinding {
     }
     public long mDirtyFlags;
 
+    public FragmentPaperBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 16, null, sViewsWithIds));
+    }
+
+    // Tabs and titles in the order daily, hot, new, rank (slots 5/7, 8/10, 2/4, 11/13).
+    private FragmentPaperBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        this(_bindingComponent, _root, (StkEvent1Container) bindings[1]
+            , (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[2], (LinearLayout) bindings[11]
+            , (SmartRefreshLayout) bindings[14], (StkRecycleView) bindings[15]
+            , (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[13]);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     /**
      * The four LinearLayout tabs and the four TextView labels each share a type. Reordering them
      * still compiles but crosses the fields.

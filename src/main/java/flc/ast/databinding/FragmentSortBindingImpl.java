@@ -24,6 +24,16 @@ public class FragmentSortBindingImpl extends FragmentSortBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentSortBindingImpl(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentSortBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        this(_bindingComponent, _root, (SmartRefreshLayout) bindings[1], (StkRecycleView) bindings[2]);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
     public FragmentSortBindingImpl(DataBindingComponent _bindingComponent, View _root, SmartRefreshLayout refreshLayout, StkRecycleView recycleView
     ) {
         super(_bindingComponent, _root

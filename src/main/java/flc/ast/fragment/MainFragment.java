@@ -4,9 +4,9 @@ import request.ListFetcher;
 
 import callback.ActivityHolder;
 
-import header.RefreshHeaderFactory;
+import header.ListHeader;
 
-import footer.RefreshFooterFactory;
+import footer.ListFooter;
 
 import android.view.View;
 
@@ -97,7 +97,7 @@ public class MainFragment extends BaseNoModelFragment<FragmentMainBinding> {
         getDecodeSort();
         getHotDecode();
         //刷新
-        mDataBinding.refreshLayout.s(new RefreshHeaderFactory(mContext));mDataBinding.refreshLayout.r(new RefreshFooterFactory(mContext));mDataBinding.refreshLayout.q(new ActivityHolder(this, 0));
+        mDataBinding.refreshLayout.s(new ListFooter(mContext));mDataBinding.refreshLayout.r(new ListHeader(mContext));mDataBinding.refreshLayout.q(new ActivityHolder(this, 0));
     }
 
 
@@ -113,13 +113,13 @@ public class MainFragment extends BaseNoModelFragment<FragmentMainBinding> {
         // This shares page with getStrDaily, so a page changed through setPage also shifts the
         // next daily request. Each page holds 12 items.
         Map<String, Object> paramMap2 = StkApi.createParamMap(page, 12);
-        ListFetcher.q(this, postUrl2, paramMap2, new ActivityHolder(this, 3));
+        ListFetcher.fetch(this, postUrl2, paramMap2, new ActivityHolder(this, 3));
     }
 
     private void getStrDaily() {
         String postUrl1 = "http://res.example/api/tag/getTagResourceList/XQjRBRHBkQV";
         Map<String, Object> paramMap1 = StkApi.createParamMap(page, 12);
-        ListFetcher.q(this, postUrl1, paramMap1, new ActivityHolder(this, 1));
+        ListFetcher.fetch(this, postUrl1, paramMap1, new ActivityHolder(this, 1));
     }
 
     @Override

@@ -2,13 +2,13 @@ package flc.ast.tab;
 
 import request.ListFetcher;
 
-import listener.RefreshListener;
+import app.ml.TaskHandler;
 
 import handler.ListCallback;
 
-import footer.RefreshFooterFactory;
+import footer.ListFooter;
 
-import header.RefreshHeaderFactory;
+import header.ListHeader;
 
 import android.os.Bundle;
 import android.view.View;
@@ -84,13 +84,13 @@ public class SortFragment extends BaseNoModelFragment<FragmentSortBinding> {
         // postUrl, so later loads stay on this tag.
         getData(postUrl);
         //刷新
-        mDataBinding.refreshLayout.s(new RefreshHeaderFactory(mContext));mDataBinding.refreshLayout.r(new RefreshFooterFactory(mContext));mDataBinding.refreshLayout.q(new RefreshListener(5, this, postUrl));
+        mDataBinding.refreshLayout.s(new ListFooter(mContext));mDataBinding.refreshLayout.r(new ListHeader(mContext));mDataBinding.refreshLayout.q(new TaskHandler(5, this, postUrl));
     }
 
     private void getData(String postUrl) {
         // Each page holds 15 items. page starts at 1 and changes only through setPage.
         Map<String, Object> paramMap = StkApi.createParamMap(page, 15);
-        ListFetcher.q(this, postUrl, paramMap, new ListCallback(this, 14));
+        ListFetcher.fetch(this, postUrl, paramMap, new ListCallback(this, 14));
     }
 
     public static SortFragment newInstance(String sort) {

@@ -1,0 +1,57 @@
+package app.ui.listener;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.blankj.utilcode.util.U;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import flc.ast.R;
+import flc.ast.activity.SetPaperActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Fetches the chosen picture and sets it as the system wallpaper, then reports on SetPaperActivity.
+ */
+public final class ApplyWallCallback implements RxUtil.Callback<Boolean> {
+    public final SetPaperActivity activity;
+
+    public ApplyWallCallback(SetPaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Boolean> emitter) {
+        boolean done = false;
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(SetPaperActivity.stkResBean.getThumbUrl()).openConnection();
+            Bitmap bitmap;
+            try (InputStream in = conn.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                conn.disconnect();
+            }
+            if (bitmap != null) {
+                WallpaperManager.getInstance(activity).setBitmap(bitmap);
+                done = true;
+            }
+        } catch (IOException ignored) {
+            // done stays false and accept reports the failure.
+        }
+        emitter.onNext(done);
+    }
+
+    @Override
+    public void accept(Boolean done) {
+        activity.dismissDialog();
+        U.a(done ? R.string.wallpaper_set_success : R.string.wallpaper_set_fail);
+    }
+}

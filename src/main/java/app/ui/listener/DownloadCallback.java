@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import com.blankj.utilcode.util.U;
+import com.stark.downloader.Downloader;
+
+import flc.ast.R;
+import flc.ast.activity.SetPaperActivity;
+
+/**
+ * Reports a wallpaper download to SetPaperActivity; after a success it refuses further downloads.
+ */
+public final class DownloadCallback implements Downloader.ICallback {
+    public final SetPaperActivity activity;
+
+    public DownloadCallback(SetPaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String filePath) {
+        SetPaperActivity.setDownloaded(activity);
+        U.a(R.string.download_success);
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        U.a(R.string.download_fail);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import com.vilyever.drawingview.DrawingView;
+import com.vilyever.drawingview.UndoRedoStateDelegate;
+
+import flc.ast.activity.DrawActivity;
+import flc.ast.databinding.ActivityDrawBinding;
+
+/**
+ * Enables DrawActivity's undo and redo buttons only when there is something to undo or redo, and
+ * dims them otherwise.
+ */
+public final class UndoRedoStateListener implements UndoRedoStateDelegate {
+    public final DrawActivity activity;
+
+    public UndoRedoStateListener(DrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
+        ActivityDrawBinding binding = activity.mDataBinding;
+        binding.undoBtn.setEnabled(canUndo);
+        binding.undoBtn.setAlpha(canUndo ? 1f : 0.4f);
+        binding.redoBtn.setEnabled(canRedo);
+        binding.redoBtn.setAlpha(canRedo ? 1f : 0.4f);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import flc.ast.activity.SetPaperActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Sets the wallpaper once the wallpaper permission is granted.
+ */
+public final class WallpaperPermissionCallback extends StkPermissionHelper.ACallback {
+    public final SetPaperActivity activity;
+
+    public WallpaperPermissionCallback(SetPaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGranted() {
+        SetPaperActivity.applyWallpaper(activity);
+    }
+}

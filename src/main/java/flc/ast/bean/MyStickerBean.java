@@ -1,0 +1,20 @@
+package flc.ast.bean;
+
+/**
+ * One sticker of ComicStickerActivity's list: drawable, name and whether it is the chosen one.
+ */
+public class MyStickerBean {
+    private final int resId;
+    public String name;
+    public boolean selected;
+
+    public MyStickerBean(int resId, String name, boolean selected) {
+        this.resId = resId;
+        this.name = name;
+        this.selected = selected;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+}

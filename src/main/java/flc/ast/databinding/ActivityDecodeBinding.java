@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for activity_decode: the details of one resource.
+ */
+public abstract class ActivityDecodeBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+    public final ImageView ivCover;
+    public final TextView tvName;
+    public final TextView tvActor;
+    public final TextView tvCode;
+    public final TextView tvDesc;
+    public final RecyclerView rvIntro;
+
+    protected ActivityDecodeBinding(Object bindingComponent, View root, int localFieldCount,
+                                    ImageView ivBack, ImageView ivCover, TextView tvName, TextView tvActor,
+                                    TextView tvCode, TextView tvDesc, RecyclerView rvIntro) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.ivCover = ivCover;
+        this.tvName = tvName;
+        this.tvActor = tvActor;
+        this.tvCode = tvCode;
+        this.tvDesc = tvDesc;
+        this.rvIntro = rvIntro;
+    }
+}

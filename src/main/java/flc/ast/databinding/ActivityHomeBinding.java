@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_home: the page frame and its three tabs.
+ */
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+    public final FrameLayout flHome;
+    public final TextView tvHome;
+    public final TextView tvPaper;
+    public final TextView tvCamera;
+
+    protected ActivityHomeBinding(Object bindingComponent, View root, int localFieldCount,
+                                  FrameLayout flHome, TextView tvHome, TextView tvPaper, TextView tvCamera) {
+        super(bindingComponent, root, localFieldCount);
+        this.flHome = flHome;
+        this.tvHome = tvHome;
+        this.tvPaper = tvPaper;
+        this.tvCamera = tvCamera;
+    }
+}

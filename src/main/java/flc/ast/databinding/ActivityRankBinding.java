@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for activity_rank: a = back, b = refresh layout, c = list.
+ */
+public abstract class ActivityRankBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final SmartRefreshLayout b;
+    public final StkRecycleView c;
+
+    protected ActivityRankBinding(Object bindingComponent, View root, int localFieldCount,
+                                  ImageView a, SmartRefreshLayout b, StkRecycleView c) {
+        super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding of activity_sel_album.xml: a is the back button, b the image grid. */
+public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final RecyclerView b;
+
+    protected ActivitySelAlbumBinding(Object bindingComponent, View root, int localFieldCount,
+                                      ImageView a, RecyclerView b) {
+        super(bindingComponent, root, localFieldCount);
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for blankj ToastUtils (short name as the code calls it): a short toast of a string resource.
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+public class U {
+
+    /** Shows the string resId as a short toast, on the main thread. */
+    public static void a(int resId) {
+        Runnable show = () -> Toast.makeText(h_2.o(), resId, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera kit's delegate: owner of TaskHandler kind 14's output buffer.
+package delegate;
+
+public class CameraDelegate {
+}

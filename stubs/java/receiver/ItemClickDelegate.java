@@ -1,0 +1,9 @@
+// Stand-in for the cartoon library's image-data receiver: gets the shown image's pixels.
+package receiver;
+
+import java.nio.IntBuffer;
+
+public interface ItemClickDelegate {
+    /** Pixels of the shown image, ARGB, row by row. */
+    void runCartoon(IntBuffer buffer);
+}

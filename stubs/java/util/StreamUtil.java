@@ -1,0 +1,16 @@
+// Stand-in for OkHttp's closeQuietly helper.
+package util;
+
+import java.io.Closeable;
+
+public final class StreamUtil {
+    private StreamUtil() {
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
+}
