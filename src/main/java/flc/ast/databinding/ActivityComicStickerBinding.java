@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.imgedit.view.StickerView;
 
-public abstract class ActivityComicStickerBinding extends ViewDataBinding {
+public abstract class ActivityComicStickerBinding extends PlainBinding {
     public final ImageView ivBack;
     public final ImageView ivSave;
     public final FrameLayout flImg;

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for activity_decode: the details of one resource.
  */
-public abstract class ActivityDecodeBinding extends ViewDataBinding {
+public abstract class ActivityDecodeBinding extends PlainBinding {
     public final ImageView ivBack;
     public final ImageView ivCover;
     public final TextView tvName;

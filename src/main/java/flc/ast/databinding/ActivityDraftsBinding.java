@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of activity_drafts.xml. */
-public abstract class ActivityDraftsBinding extends ViewDataBinding {
+public abstract class ActivityDraftsBinding extends PlainBinding {
     public final ImageView ivBack;
     public final TextView tvManage;
     public final TextView tvCancel;

@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.TextStickerView;
 import com.vilyever.drawingview.DrawingView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of activity_draw.xml, with no data variables.
  */
-public abstract class ActivityDrawBinding extends ViewDataBinding {
+public abstract class ActivityDrawBinding extends PlainBinding {
     public final DrawingView drawingView;
     public final SeekBar paintSeekBar;
     public final SeekBar eraserSeekBar;

@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of activity_draw_board.xml: a back, b the drawings list, c delete, d manage, e cancel, with no data variables.
  */
-public abstract class ActivityDrawBoardBinding extends ViewDataBinding {
+public abstract class ActivityDrawBoardBinding extends PlainBinding {
     public final ImageView a;
     public final RecyclerView b;
     public final TextView c;

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for activity_home: the page frame and its three tabs.
  */
-public abstract class ActivityHomeBinding extends ViewDataBinding {
+public abstract class ActivityHomeBinding extends PlainBinding {
     public final FrameLayout flHome;
     public final TextView tvHome;
     public final TextView tvPaper;

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityLookPaperBinding extends ViewDataBinding {
+public abstract class ActivityLookPaperBinding extends PlainBinding {
     public final ImageView a;
     public final ImageView b;
 

@@ -3,7 +3,6 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -12,7 +11,7 @@ import stark.common.basic.view.container.StkRecycleView;
 /**
  * Binding for activity_new_anime: a = back, b = refresh layout, c = list.
  */
-public abstract class ActivityNewAnimeBinding extends ViewDataBinding {
+public abstract class ActivityNewAnimeBinding extends PlainBinding {
     public final ImageView a;
     public final SmartRefreshLayout b;
     public final StkRecycleView c;

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class ActivityPaperBinding extends ViewDataBinding {
+public abstract class ActivityPaperBinding extends PlainBinding {
     public final ImageView a;
     public final SmartRefreshLayout b;
     public final StkRecycleView c;

@@ -3,11 +3,10 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of activity_sel_album.xml: a is the back button, b the image grid. */
-public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
+public abstract class ActivitySelAlbumBinding extends PlainBinding {
     public final ImageView a;
     public final RecyclerView b;
 

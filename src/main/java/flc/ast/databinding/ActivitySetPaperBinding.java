@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySetPaperBinding extends ViewDataBinding {
+public abstract class ActivitySetPaperBinding extends PlainBinding {
     public final ImageView a;
     public final ImageView b;
     public final TextView d;

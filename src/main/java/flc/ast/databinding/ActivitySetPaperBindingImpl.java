@@ -1,59 +1,14 @@
 package flc.ast.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import flc.ast.R;
 
 public class ActivitySetPaperBindingImpl extends ActivitySetPaperBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.ivSetPaperBack, 1);
-        sViewsWithIds.put(R.id.ivSetPaperImg, 2);
-        sViewsWithIds.put(R.id.tvDownload, 3);
-        sViewsWithIds.put(R.id.tvLook, 4);
-        sViewsWithIds.put(R.id.tvSetWall, 5);
-    }
-
-    private long mDirtyFlags = 0;
-
     public ActivitySetPaperBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private ActivitySetPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, root.findViewById(R.id.ivSetPaperBack), root.findViewById(R.id.ivSetPaperImg), root.findViewById(R.id.tvDownload), root.findViewById(R.id.tvLook), root.findViewById(R.id.tvSetWall));
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }

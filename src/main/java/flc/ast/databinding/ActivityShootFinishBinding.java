@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /** a back, b the shot, c save, d close. */
-public abstract class ActivityShootFinishBinding extends ViewDataBinding {
+public abstract class ActivityShootFinishBinding extends PlainBinding {
     public final ImageView a;
     public final ImageView b;
     public final TextView c;

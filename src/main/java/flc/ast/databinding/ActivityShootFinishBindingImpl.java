@@ -1,59 +1,14 @@
 package flc.ast.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import flc.ast.R;
 
 public class ActivityShootFinishBindingImpl extends ActivityShootFinishBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.ivShootImg, 2);
-        sViewsWithIds.put(R.id.tvShootSave, 3);
-        sViewsWithIds.put(R.id.tvShootClose, 4);
-    }
-
-    private long mDirtyFlags = 0;
-
     public ActivityShootFinishBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private ActivityShootFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, root.findViewById(R.id.ivBack), root.findViewById(R.id.ivShootImg), root.findViewById(R.id.tvShootSave), root.findViewById(R.id.tvShootClose));
         setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 1; }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
     }
 }
