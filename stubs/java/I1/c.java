@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class (I1.c): an empty holder, only read into a variable by the code.
+// Stand-in for an obfuscated library class: an empty holder the code only reads.
 package I1;
 
 public class c {

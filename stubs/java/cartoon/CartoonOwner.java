@@ -2,6 +2,5 @@
 package cartoon;
 
 public interface CartoonOwner {
-    /** Called on the main thread once the result is shown. */
     void onCartoonDone();
 }

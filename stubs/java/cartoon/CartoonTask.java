@@ -60,7 +60,6 @@ public class CartoonTask implements Function2<CoroutineScope, Continuation<? sup
         return Unit.INSTANCE;
     }
 
-    /** Four levels per channel. */
     private static int level(int v) {
         return (v & 0xFF) / 64 * 64 + 32;
     }

@@ -2,9 +2,6 @@
 package common;
 
 public final class Logger {
-    private Logger() {
-    }
-
     public static void check(String message, boolean ok) {
         if (!ok) {
             throw new IllegalStateException(message);

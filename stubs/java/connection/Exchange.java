@@ -1,32 +1,24 @@
-// Stand-in for OkHttp's Exchange: the socket and streams of one request/response.
+// Stand-in for OkHttp's Exchange: the connection of one request/response.
 package connection;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.Socket;
 
 import util.StreamUtil;
 
 public final class Exchange {
-    private final Socket socket;
-    private final InputStream source;
-    private final OutputStream sink;
+    private final RealConnection connection;
 
-    public Exchange(Socket socket, InputStream source, OutputStream sink) {
-        this.socket = socket;
-        this.source = source;
-        this.sink = sink;
+    public Exchange(RealConnection connection) {
+        this.connection = connection;
     }
 
-    /** Hands the upgraded connection's streams over to the websocket. */
     public RealConnection newWebSocketStreams() {
-        return new RealConnection(socket, source, sink);
+        return connection;
     }
 
-    /** Ends the exchange: the connection is not reused, so its socket is closed. */
+    /** The connection is not reused: its socket is closed. */
     public IOException bodyComplete(long bytesRead, boolean responseDone, boolean requestDone, IOException e) {
-        StreamUtil.closeQuietly(socket);
+        StreamUtil.closeQuietly(connection.socket);
         return e;
     }
 }

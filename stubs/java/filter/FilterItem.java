@@ -5,7 +5,6 @@ import android.graphics.ColorMatrix;
 
 public class FilterItem {
     public String name;
-    /** null = no filter. */
     public ColorMatrix filter;
 
     public FilterItem(String name, ColorMatrix filter) {

@@ -1,4 +1,4 @@
-// Stand-in for the refresh library's header view: a line of text showing the pull-to-refresh state.
+// Stand-in for the refresh library's header view: a line of text, hidden until the layout shows a state.
 package header;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ public class ListHeader extends TextView {
     public ListHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        setPadding(0, pad, 0, pad);
-        setText("下拉刷新");
+        setPadding(0, 24, 0, 24);
+        setVisibility(GONE);
     }
 }

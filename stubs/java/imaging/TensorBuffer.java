@@ -35,11 +35,8 @@ public final class TensorBuffer {
 
     /** The image's pixels as tensor bytes (a bitmap gives [h, w, 3]); the wrapped bytes before any image. */
     public ByteBuffer getBuffer() {
-        if (image == null) {
+        if (image == null || image instanceof TensorImage) {
             return buffer;
-        }
-        if (image instanceof TensorImage) {
-            return ((TensorImage) image).tensor.getBuffer();
         }
         Bitmap bitmap = image.getBitmap();
         int w = bitmap.getWidth();
@@ -72,9 +69,6 @@ public final class TensorBuffer {
         /** An RGB tensor [..., h, w, 3] as a bitmap, values clamped to 0..255. */
         @Override
         public Bitmap getBitmap() {
-            if (colorSpace != 1) {
-                throw new UnsupportedOperationException("Only RGB tensors can be turned into a bitmap.");
-            }
             int[] shape = tensor.getShape();
             int h = shape[shape.length - 3];
             int w = shape[shape.length - 2];

@@ -1,4 +1,4 @@
-// Stand-in for the refresh library's refresh/load-more listener (short name as the code calls it).
+// Stand-in for the refresh library's refresh/load-more listener.
 package listener;
 
 public interface ClickDelegate {

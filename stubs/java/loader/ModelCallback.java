@@ -1,4 +1,4 @@
-// Stand-in for the model loader's callback type (TaskHandler.loadModelFromAssets takes one; it calls nothing on it).
+// Stand-in for the model loader's callback type.
 package loader;
 
 public interface ModelCallback {

@@ -1,5 +1,4 @@
-// Stand-in for the TFLite metadata extractor's metadata info: parses the TFLITE_METADATA buffer
-// (metadata schema) for its parser version and subgraph 0's tensor entries.
+// Stand-in for the TFLite metadata extractor's metadata info: parser version and subgraph 0's tensors.
 package metadata;
 
 import org.tensorflow.lite.support.metadata.schema.SubGraphMetadata;

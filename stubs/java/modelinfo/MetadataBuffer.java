@@ -1,5 +1,4 @@
-// Stand-in for the TFLite metadata extractor's model info: the Model root table and subgraph 0's
-// input and output tensors (tflite schema).
+// Stand-in for the TFLite metadata extractor's model info: root table and subgraph 0's tensors.
 package modelinfo;
 
 import org.tensorflow.lite.schema.Model;

@@ -3,20 +3,18 @@
 package okhttp3;
 
 import java.io.BufferedInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 import connection.Exchange;
+import connection.RealConnection;
 
 public final class Call {
     public final Request request;
@@ -35,7 +33,7 @@ public final class Call {
                 return;
             }
             callback.onResponse(this, response);
-        }, "OkHttp " + request.url.redact()).start();
+        }).start();
     }
 
     private Response execute() throws IOException {
@@ -43,43 +41,36 @@ public final class Call {
         Socket socket = new Socket(url.host, url.port);
         try {
             byte[] key = new byte[16];
-            new SecureRandom().nextBytes(key);
-            OutputStream out = socket.getOutputStream();
-            out.write(("GET " + url.target + " HTTP/1.1\r\n"
-                    + "Host: " + url.host + ":" + url.port + "\r\n"
-                    + "Upgrade: websocket\r\n"
-                    + "Connection: Upgrade\r\n"
-                    + "Sec-WebSocket-Key: " + Base64.getEncoder().encodeToString(key) + "\r\n"
-                    + "Sec-WebSocket-Version: 13\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.flush();
+            new Random().nextBytes(key);
+            socket.getOutputStream().write(("GET " + url.target + " HTTP/1.1\r\nHost: " + url.host + ":" + url.port
+                    + "\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Key: "
+                    + Base64.getEncoder().encodeToString(key) + "\r\nSec-WebSocket-Version: 13\r\n\r\n").getBytes("UTF-8"));
             InputStream in = new BufferedInputStream(socket.getInputStream());
             String[] status = readLine(in).split(" ", 3);
             Map<String, String> headers = new HashMap<>();
             for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
-                int colon = line.indexOf(':');
-                headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
+                String[] header = line.split(":", 2);
+                headers.put(header[0].trim().toLowerCase(Locale.ROOT), header[1].trim());
             }
-            return new Response(request, Integer.parseInt(status[1]), status.length > 2 ? status[2] : "",
-                    headers, new Exchange(socket, in, out));
-        } catch (IOException e) {
+            return new Response(Integer.parseInt(status[1]), status.length > 2 ? status[2] : "", headers,
+                    new Exchange(new RealConnection(socket, in)));
+        } catch (IOException | RuntimeException e) {
             socket.close();
-            throw e;
-        } catch (RuntimeException e) {
-            socket.close();
-            throw new IOException("Malformed HTTP response", e);
+            throw e instanceof IOException ? (IOException) e : new IOException("Malformed HTTP response", e);
         }
     }
 
+    /** One header line (ASCII), without its line break. */
     private static String readLine(InputStream in) throws IOException {
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        StringBuilder line = new StringBuilder();
         for (int b = in.read(); b != '\n'; b = in.read()) {
             if (b == -1) {
                 throw new EOFException("Connection closed before the response headers ended.");
             }
             if (b != '\r') {
-                line.write(b);
+                line.append((char) b);
             }
         }
-        return new String(line.toByteArray(), StandardCharsets.UTF_8);
+        return line.toString();
     }
 }

@@ -4,34 +4,22 @@ package okhttp3;
 import java.net.URI;
 
 public final class HttpUrl {
-    public final String scheme;
-    public final String host;
+    public final String scheme, host;
     public final int port;
     /** Path and query, as sent in the request line. */
     public final String target;
-    private final String url;
 
     public HttpUrl(String url) {
         URI uri = URI.create(url);
-        this.url = url;
         scheme = uri.getScheme();
         host = uri.getHost();
-        port = uri.getPort() != -1 ? uri.getPort() : defaultPort();
+        port = uri.getPort() != -1 ? uri.getPort() : 80;
         String path = uri.getRawPath() == null || uri.getRawPath().isEmpty() ? "/" : uri.getRawPath();
         target = uri.getRawQuery() == null ? path : path + "?" + uri.getRawQuery();
     }
 
-    private int defaultPort() {
-        return "https".equals(scheme) || "wss".equals(scheme) ? 443 : 80;
-    }
-
     /** The URL without user info, path and query. */
     public String redact() {
-        return scheme + "://" + host + (port == defaultPort() ? "" : ":" + port) + "/...";
-    }
-
-    @Override
-    public String toString() {
-        return url;
+        return scheme + "://" + host + (port == 80 ? "" : ":" + port) + "/...";
     }
 }

@@ -8,15 +8,12 @@ import java.util.Map;
 import connection.Exchange;
 
 public final class Response implements Closeable {
-    public final Request request;
     public final int code;
     public final String message;
-    /** Header names in lower case. */
     private final Map<String, String> headers;
     private final Exchange exchange;
 
-    public Response(Request request, int code, String message, Map<String, String> headers, Exchange exchange) {
-        this.request = request;
+    public Response(int code, String message, Map<String, String> headers, Exchange exchange) {
         this.code = code;
         this.message = message;
         this.headers = headers;

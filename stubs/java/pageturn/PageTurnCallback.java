@@ -2,6 +2,5 @@
 package pageturn;
 
 public interface PageTurnCallback {
-    /** Called on the main thread once the result is in the album. */
     void onSavedToAlbum();
 }

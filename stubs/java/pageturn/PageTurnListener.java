@@ -2,6 +2,5 @@
 package pageturn;
 
 public interface PageTurnListener {
-    /** Called on the main thread once the result is written to path. */
     void onSaved(String path);
 }

@@ -4,6 +4,5 @@ package receiver;
 import java.nio.IntBuffer;
 
 public interface ItemClickDelegate {
-    /** Pixels of the shown image, ARGB, row by row. */
     void runCartoon(IntBuffer buffer);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the TFLite support library's TensorBuffer: a shaped buffer of one data type.
+// Stand-in for the TFLite support library's TensorBuffer: a shaped buffer of FLOAT32 or UINT8 values.
 package tensor;
 
 import org.tensorflow.lite.DataType;
@@ -37,40 +37,17 @@ public final class TensorConverter {
         return dataType;
     }
 
-    public int getFlatSize() {
-        return buffer.capacity() / dataType.byteSize();
-    }
-
     /** Element i as a float. */
     public float get(int i) {
-        int at = i * dataType.byteSize();
-        switch (dataType) {
-            case FLOAT32:
-                return buffer.getFloat(at);
-            case INT32:
-                return buffer.getInt(at);
-            case INT64:
-                return buffer.getLong(at);
-            default:
-                return buffer.get(at) & 0xFF;
-        }
+        return dataType == DataType.FLOAT32 ? buffer.getFloat(i * 4) : buffer.get(i) & 0xFF;
     }
 
     /** Stores v as element i, cast to the data type. */
     public void set(int i, float v) {
-        int at = i * dataType.byteSize();
-        switch (dataType) {
-            case FLOAT32:
-                buffer.putFloat(at, v);
-                break;
-            case INT32:
-                buffer.putInt(at, (int) v);
-                break;
-            case INT64:
-                buffer.putLong(at, (long) v);
-                break;
-            default:
-                buffer.put(at, (byte) v);
+        if (dataType == DataType.FLOAT32) {
+            buffer.putFloat(i * 4, v);
+        } else {
+            buffer.put(i, (byte) v);
         }
     }
 }

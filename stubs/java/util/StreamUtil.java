@@ -4,9 +4,6 @@ package util;
 import java.io.Closeable;
 
 public final class StreamUtil {
-    private StreamUtil() {
-    }
-
     public static void closeQuietly(Closeable closeable) {
         try {
             closeable.close();

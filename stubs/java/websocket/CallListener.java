@@ -39,17 +39,9 @@ public class CallListener {
     }
 
     public void checkUpgrade(Response response, Exchange exchange) throws IOException {
-        if (response.code != 101) {
-            throw new ProtocolException("Expected HTTP 101 response but was '" + response.code + " " + response.message + "'");
-        }
-        if (!"Upgrade".equalsIgnoreCase(response.header("Connection"))) {
-            throw new ProtocolException("Expected 'Connection' header value 'Upgrade' but was '" + response.header("Connection") + "'");
-        }
-        if (!"websocket".equalsIgnoreCase(response.header("Upgrade"))) {
-            throw new ProtocolException("Expected 'Upgrade' header value 'websocket' but was '" + response.header("Upgrade") + "'");
-        }
-        if (exchange == null) {
-            throw new ProtocolException("Web Socket exchange missing");
+        if (response.code != 101 || !"Upgrade".equalsIgnoreCase(response.header("Connection"))
+                || !"websocket".equalsIgnoreCase(response.header("Upgrade")) || exchange == null) {
+            throw new ProtocolException("No websocket upgrade: " + response.code + " " + response.message);
         }
     }
 

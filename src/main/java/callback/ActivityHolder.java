@@ -15,10 +15,6 @@ import listener.ClickDelegate;
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBeanExtraData;
 
-/**
- * MainFragment's callbacks, chosen by kind: 0 refresh / load more, 1 daily list into the banner,
- * 2 child tags, 3 hot list pages.
- */
 public class ActivityHolder implements ClickDelegate, ApiCallback {
     public final MainFragment activity;
     private final int kind;

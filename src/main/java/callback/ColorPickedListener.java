@@ -8,13 +8,10 @@ import com.stark.colorpicker.lib.ColorPicker;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.TurnComicActivity;
 
-/**
- * Holds a screen for a listener role chosen by kind: 1 DrawActivity's colour picker, 2 TurnComic's
- * cartoon result, 3 the camera's filter list (TaskHandler reads activity, the app's CameraActivity).
- */
+/** kind 1 DrawActivity's colour picker, 2 TurnComic's cartoon result, 3 the camera's filter list. */
 public final class ColorPickedListener implements ColorPicker.IListener, CartoonOwner, IFilterListener {
     public final Object activity;
-    public final int kind;
+    private final int kind;
 
     public ColorPickedListener(Object activity, int kind) {
         this.activity = activity;
@@ -23,19 +20,15 @@ public final class ColorPickedListener implements ColorPicker.IListener, Cartoon
 
     @Override
     public void onColorPicked(int color) {
-        switch (kind) {
-            case 1:
-                DrawActivity.invokeColorPickerCallback((DrawActivity) activity, color);
-                break;
+        if (kind == 1) {
+            DrawActivity.invokeColorPickerCallback((DrawActivity) activity, color);
         }
     }
 
     @Override
     public void onCartoonDone() {
-        switch (kind) {
-            case 2:
-                TurnComicActivity.onCartoonApplied((TurnComicActivity) activity);
-                break;
+        if (kind == 2) {
+            TurnComicActivity.onCartoonApplied((TurnComicActivity) activity);
         }
     }
 }

@@ -7,9 +7,6 @@ import java.util.List;
 
 import stark.common.api.ApiCallback;
 
-/**
- * Request results, chosen by kind: 10 SortActivity's tags, 11 SuggestActivity's list.
- */
 public class ResultCallback implements ApiCallback {
     private final Object owner;
     private final int kind;

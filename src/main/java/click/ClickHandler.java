@@ -3,26 +3,15 @@ package click;
 import android.app.Activity;
 import android.view.View;
 
-/**
- * Click listeners, chosen by kind: 3 DecodeActivity, 9 SortActivity, 10 SuggestActivity back.
- */
 public class ClickHandler implements View.OnClickListener {
-    private final Object owner;
-    private final int kind;
+    private final Activity owner;
 
     public ClickHandler(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
+        this.owner = (Activity) owner;
     }
 
     @Override
     public void onClick(View v) {
-        switch (kind) {
-            case 3:
-            case 9:
-            case 10:
-                ((Activity) owner).finish();
-                break;
-        }
+        owner.finish();
     }
 }

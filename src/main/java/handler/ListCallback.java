@@ -6,16 +6,11 @@ import java.util.List;
 
 import stark.common.api.ApiCallback;
 
-/**
- * Request results, chosen by kind: 14 a SortFragment page.
- */
 public class ListCallback implements ApiCallback {
-    private final Object owner;
-    private final int kind;
+    private final SortFragment fragment;
 
     public ListCallback(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
+        this.fragment = (SortFragment) owner;
     }
 
     @Override
@@ -23,15 +18,10 @@ public class ListCallback implements ApiCallback {
         if (!success) {
             return;
         }
-        switch (kind) {
-            case 14:
-                SortFragment fragment = (SortFragment) owner;
-                if (SortFragment.getPage(fragment) == 1) {
-                    SortFragment.getSortAdapter(fragment).setList((List) data);
-                } else {
-                    SortFragment.getSortAdapter(fragment).addData((List) data);
-                }
-                break;
+        if (SortFragment.getPage(fragment) == 1) {
+            SortFragment.getSortAdapter(fragment).setList((List) data);
+        } else {
+            SortFragment.getSortAdapter(fragment).addData((List) data);
         }
     }
 }

@@ -11,9 +11,6 @@ import stark.common.api.ApiCallback;
 import stark.common.api.StkApi;
 import stark.common.bean.StkResBeanExtraData;
 
-/**
- * Requests a page of resources whose extra data is a MyStkResMovieExtra.
- */
 public class ListFetcher {
     public static void fetch(Object owner, String url, Map<String, Object> params,
                              ApiCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>> cb) {

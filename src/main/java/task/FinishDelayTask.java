@@ -11,10 +11,7 @@ import java.io.InputStream;
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.TurnComicActivity;
 
-/**
- * Delayed work of a screen, chosen by kind: 7 finishes the DrawActivity, 9 loads
- * TurnComicActivity.imgPath into the comic view.
- */
+/** Delayed work: 7 finishes the DrawActivity, 9 loads TurnComicActivity.imgPath into the comic view. */
 public final class FinishDelayTask implements Runnable {
     private final Object owner;
     private final int kind;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,17 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/**
- * Base of the app's screens: binds the layout of onCreate(), then runs initView() and initData().
- * View, item and item-child clicks go to onClickCallback / onItemClickCallback.
- */
 public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     public DB mDataBinding;
     protected Context mContext;
     private ProgressDialog mDialog;
 
-    /** The layout id. */
     protected abstract int onCreate();
 
     protected abstract void initView();
@@ -55,7 +49,7 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
     }
 
     public void dismissDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
+        if (mDialog != null) {
             mDialog.dismiss();
         }
     }
@@ -69,15 +63,15 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 }

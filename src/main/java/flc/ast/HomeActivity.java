@@ -11,9 +11,6 @@ import flc.ast.fragment.PaperFragment;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/**
- * The launcher: three tabs showing the fragment whose page type is the tab's number.
- */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     private final BaseNoModelFragment<?>[] fragments = {new MainFragment(), new PaperFragment(), new CameraFragment()};
 

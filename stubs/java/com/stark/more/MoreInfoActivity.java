@@ -2,7 +2,6 @@
 package com.stark.more;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -11,9 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.more.entity.MoreItem;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.ml.TaskHandler;
 
@@ -27,22 +23,12 @@ public class MoreInfoActivity extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         setContentView(list);
-        List<MoreItem> items = new ArrayList<>();
-        items.add(new MoreItem("分享应用") {
-            @Override
-            public void action(Activity activity) {
-                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, activity.getApplicationInfo().loadLabel(activity.getPackageManager()));
-                activity.startActivity(Intent.createChooser(send, name));
-            }
-        });
-        items.add(new MoreItem("关于我们") {
+        adapter.addData(new MoreItem("关于我们") {
             @Override
             public void action(Activity activity) {
                 Toast.makeText(activity, activity.getApplicationInfo().loadLabel(activity.getPackageManager()), Toast.LENGTH_SHORT).show();
             }
         });
-        adapter.setList(items);
         adapter.setOnItemClickListener(new TaskHandler(8, this, adapter));
     }
 }

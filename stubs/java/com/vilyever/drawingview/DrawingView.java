@@ -20,7 +20,7 @@ import java.util.TreeMap;
 
 public class DrawingView extends View {
 
-    /** One stroke: brush values at its start and its points as x, y pairs. */
+    /** Brush values at the stroke's start and its points as x, y pairs. */
     static class Stroke {
         int color;
         float size;
@@ -28,7 +28,7 @@ public class DrawingView extends View {
         List<Float> points = new ArrayList<>();
     }
 
-    /** What getDrawingData writes as JSON: layer colours (by layer, 0 = the base) and strokes. */
+    /** getDrawingData's JSON: layer colours (0 = the base) and strokes. */
     static class Data {
         TreeMap<Integer, Integer> backgrounds = new TreeMap<>();
         List<Stroke> strokes = new ArrayList<>();
@@ -42,10 +42,6 @@ public class DrawingView extends View {
     private PenBrush brush = PenBrush.defaultBrush();
     private UndoRedoStateDelegate delegate;
     private Stroke current;
-
-    public DrawingView(Context context) {
-        this(context, null);
-    }
 
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,7 +78,6 @@ public class DrawingView extends View {
         }
     }
 
-    /** Removes every stroke and layer colour, and the undo/redo history. */
     public void clear() {
         data = new Data();
         redoStack.clear();

@@ -2,7 +2,7 @@
 package org.tensorflow.lite;
 
 public enum DataType {
-    FLOAT32(4), INT32(4), UINT8(1), INT64(8);
+    FLOAT32(4), UINT8(1);
 
     private final int byteSize;
 

@@ -1,4 +1,4 @@
-// Stand-in for TensorFlow Lite's runtime factory interface (found by name, see TaskHandler kind 13).
+// Stand-in for TensorFlow Lite's runtime factory interface.
 package org.tensorflow.lite;
 
 public interface InterpreterFactoryApi {

@@ -5,7 +5,4 @@ import java.util.logging.Logger;
 
 public final class TensorFlowLite {
     public static final Logger a = Logger.getLogger(TensorFlowLite.class.getName());
-
-    private TensorFlowLite() {
-    }
 }

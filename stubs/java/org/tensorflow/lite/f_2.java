@@ -14,7 +14,6 @@ public final class f_2 {
         this.output = output;
     }
 
-    /** The options are not used: nothing runs the model here. */
     public static f_2 a(ByteBuffer model, c options) {
         SubGraph graph = Model.getRootAsModel(model.duplicate()).subgraphs(0);
         org.tensorflow.lite.schema.Tensor t = graph.tensors(graph.outputs(0));
@@ -25,7 +24,6 @@ public final class f_2 {
         return new f_2(new Tensor(shape));
     }
 
-    /** The first output tensor. */
     public Tensor g() {
         return output;
     }
@@ -37,9 +35,8 @@ public final class f_2 {
             this.shape = shape;
         }
 
-        /** The tensor's shape. */
         public int[] a() {
-            return shape.clone();
+            return shape;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's API callback: the result of a request, delivered on the main thread.
+// Stand-in for the maker's API callback: a request's result, on the main thread.
 package stark.common.api;
 
 public interface ApiCallback<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's API client: HTTP GET with page params, Gson-parsed list, result on the main thread.
+// Stand-in for the maker's API client: HTTP GET on a worker, Gson-parsed list, result on the main thread.
 package stark.common.api;
 
 import android.os.Handler;
@@ -26,11 +26,7 @@ public class StkApi {
         return map;
     }
 
-    /**
-     * Gets url with params as query and hands {@code data.list} of the answer, read as dataType,
-     * to cb. The hosts res.example and api.example go to the server named by the system property
-     * stark.api.server when it is set.
-     */
+    /** Hands data.list of the answer to cb; res.example / api.example go to stark.api.server when set. */
     public static <T> void request(Object owner, String url, Map<String, Object> params, Type dataType, ApiCallback<T> cb) {
         new Thread(() -> {
             String msg;

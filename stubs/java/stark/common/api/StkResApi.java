@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource API: child tag lists and tag resource lists from the resource server.
+// Stand-in for the maker's resource API: child tag lists and tag resource lists.
 package stark.common.api;
 
 import com.google.gson.reflect.TypeToken;

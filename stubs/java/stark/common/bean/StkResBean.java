@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource bean: one item of a resource list as the resource server sends it.
+// Stand-in for the maker's resource bean: one item of a resource list.
 package stark.common.bean;
 
 public class StkResBean {
@@ -6,7 +6,6 @@ public class StkResBean {
     private String name;
     private String desc;
     private String thumbUrl;
-    private String url;
 
     public int getId() {
         return id;
@@ -22,9 +21,5 @@ public class StkResBean {
 
     public String getThumbUrl() {
         return thumbUrl;
-    }
-
-    public String getUrl() {
-        return url;
     }
 }

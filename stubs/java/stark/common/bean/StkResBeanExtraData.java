@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource bean with extras: a resource item plus its actor and typed extra data.
+// Stand-in for the maker's resource bean with actor and typed extra data.
 package stark.common.bean;
 
 public class StkResBeanExtraData<T> extends StkResBean {

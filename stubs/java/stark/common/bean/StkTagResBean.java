@@ -1,4 +1,4 @@
-// Stand-in for the maker's tag bean: one child tag (hash id and name) of a tag list.
+// Stand-in for the maker's tag bean: one child tag of a tag list.
 package stark.common.bean;
 
 public class StkTagResBean {

@@ -1,4 +1,4 @@
-// Stand-in for the resource server behind res.example/api.example: tag lists, resource pages and placeholder thumbnails from res_server.json.
+// Stand-in for the resource server: tag lists, resource pages and placeholder PNGs from res_server.json.
 package stark.common.server;
 
 import com.google.gson.Gson;
@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,9 +30,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * Data file: {@code tags} maps a parent hash to [hashid, name] pairs; {@code lists} maps a tag hash
+ * Data file: {@code tags} maps a parent hash to its child tags as sent; {@code lists} maps a tag hash
  * to {n, name, noDesc}: items 1..n named "name i", with an empty desc for the numbers in noDesc.
- * Pages count from 1 (page 0 is the first page too).
  */
 public class ResServer {
     private static final int[] COLORS = {0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC};
@@ -65,10 +65,7 @@ public class ResServer {
         }
     }
 
-    public static void main(String[] args) {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
-    }
-
+    /** Page 0 is the first page too. */
     private static void list(HttpExchange ex, boolean tags) throws IOException {
         String path = ex.getRequestURI().getPath();
         String hash = path.substring(path.lastIndexOf('/') + 1);
@@ -76,15 +73,15 @@ public class ResServer {
         Map<String, String> query = new HashMap<>();
         String raw = ex.getRequestURI().getQuery();
         for (String kv : raw == null ? new String[0] : raw.split("&")) {
-            int i = kv.indexOf('=');
-            query.put(i < 0 ? kv : kv.substring(0, i), i < 0 ? "" : kv.substring(i + 1));
+            String[] p = kv.split("=", 2);
+            query.put(p[0], p.length > 1 ? p[1] : "");
         }
         Map<String, Object> body = new LinkedHashMap<>();
         if (spec == null) {
             body.put("code", 404);
             body.put("msg", "没有找到 " + hash);
         } else {
-            List<Map<String, Object>> all = tags ? tags(spec.getAsJsonArray()) : items(hash, spec.getAsJsonObject());
+            List<?> all = tags ? new Gson().fromJson(spec, List.class) : items(hash, spec.getAsJsonObject());
             int size = Integer.parseInt(query.getOrDefault("pageSize", "10"));
             int page = Math.max(Integer.parseInt(query.getOrDefault("page", "1")), 1);
             int from = Math.min((page - 1) * size, all.size());
@@ -95,18 +92,7 @@ public class ResServer {
             body.put("msg", "ok");
             body.put("data", d);
         }
-        send(ex, 200, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static List<Map<String, Object>> tags(JsonArray spec) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (JsonElement e : spec) {
-            Map<String, Object> tag = new LinkedHashMap<>();
-            tag.put("hashid", e.getAsJsonArray().get(0).getAsString());
-            tag.put("name", e.getAsJsonArray().get(1).getAsString());
-            out.add(tag);
-        }
-        return out;
+        send(ex, "application/json; charset=utf-8", new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static List<Map<String, Object>> items(String hash, JsonObject spec) {
@@ -120,11 +106,8 @@ public class ResServer {
             item.put("name", name + " " + i);
             item.put("desc", noDesc.contains(new JsonPrimitive(i)) ? "" : name + " " + i + " 的故事简介");
             item.put("thumbUrl", img(id));
-            item.put("url", img(id));
             item.put("actor", "声优" + (i % 5 + 1));
-            Map<String, Object> extra = new HashMap<>();
-            extra.put("imageList", i % 2 == 0 ? Arrays.asList(img(id + 1), img(id + 2)) : Arrays.asList(img(id + 1), img(id + 2), img(id + 3)));
-            item.put("extraData", extra);
+            item.put("extraData", Collections.singletonMap("imageList", Arrays.asList(img(id + 1), img(id + 2), img(id + 3)).subList(0, 2 + i % 2)));
             out.add(item);
         }
         return out;
@@ -137,21 +120,18 @@ public class ResServer {
     /** A solid-colour 90x120 PNG for /img/N.png. */
     private static void image(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        int[] px = new int[90 * 120];
+        Arrays.fill(px, COLORS[Integer.parseInt(path.substring(path.lastIndexOf('/') + 1, path.length() - 4)) % COLORS.length]);
         BufferedImage image = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
-        int rgb = COLORS[Integer.parseInt(path.substring(path.lastIndexOf('/') + 1, path.length() - 4)) % COLORS.length];
-        for (int y = 0; y < 120; y++) {
-            for (int x = 0; x < 90; x++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
+        image.setRGB(0, 0, 90, 120, px, 0, 90);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ImageIO.write(image, "png", bytes);
-        send(ex, 200, "image/png", bytes.toByteArray());
+        send(ex, "image/png", bytes.toByteArray());
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, bytes.length);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.U;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 
 import flc.ast.R;
@@ -18,9 +17,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Fetches the chosen picture and sets it as the system wallpaper, then reports on SetPaperActivity.
- */
 public final class ApplyWallCallback implements RxUtil.Callback<Boolean> {
     public final SetPaperActivity activity;
 
@@ -31,20 +27,13 @@ public final class ApplyWallCallback implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         boolean done = false;
-        try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(SetPaperActivity.stkResBean.getThumbUrl()).openConnection();
-            Bitmap bitmap;
-            try (InputStream in = conn.getInputStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } finally {
-                conn.disconnect();
-            }
+        try (InputStream in = new URL(SetPaperActivity.stkResBean.getThumbUrl()).openStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap != null) {
                 WallpaperManager.getInstance(activity).setBitmap(bitmap);
                 done = true;
             }
         } catch (IOException ignored) {
-            // done stays false and accept reports the failure.
         }
         emitter.onNext(done);
     }

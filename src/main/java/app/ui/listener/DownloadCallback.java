@@ -6,9 +6,6 @@ import com.stark.downloader.Downloader;
 import flc.ast.R;
 import flc.ast.activity.SetPaperActivity;
 
-/**
- * Reports a wallpaper download to SetPaperActivity; after a success it refuses further downloads.
- */
 public final class DownloadCallback implements Downloader.ICallback {
     public final SetPaperActivity activity;
 

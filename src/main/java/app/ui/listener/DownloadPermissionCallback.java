@@ -7,9 +7,6 @@ import flc.ast.activity.SetPaperActivity;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-/**
- * Once media access is granted, downloads url into the fileName folder and reports to the activity.
- */
 public final class DownloadPermissionCallback extends StkPermissionHelper.ACallback {
     public final SetPaperActivity activity;
     public final String url;

@@ -16,9 +16,6 @@ import flc.ast.activity.SelAlbumActivity;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Reads the device's images, newest first, and hands them to the album list.
- */
 public final class LoadAlbumCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
     public final SelAlbumActivity activity;
 

@@ -9,9 +9,6 @@ import listener.ClickDelegate;
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBean;
 
-/**
- * PaperActivity's page results and its refresh / load-more listener.
- */
 public final class PaperListCallback implements ApiCallback<List<StkResBean>>, ClickDelegate {
     public final PaperActivity activity;
 

@@ -9,9 +9,6 @@ import listener.ClickDelegate;
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBeanExtraData;
 
-/**
- * RankActivity's page results and its refresh / load-more listener.
- */
 public final class RankListCallback implements ApiCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>, ClickDelegate {
     public final RankActivity activity;
 

@@ -1,7 +1,5 @@
 package app.ui.listener;
 
-import android.graphics.Bitmap;
-
 import com.blankj.utilcode.util.h_2;
 
 import flc.ast.activity.ComicStickerActivity;
@@ -11,9 +9,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Saves the picture with its stickers as a draft under "/DraftsStick", then closes the screen.
- */
 public final class SaveDraftsTask implements RxUtil.Callback<String> {
     public final ComicStickerActivity activity;
 
@@ -23,9 +18,8 @@ public final class SaveDraftsTask implements RxUtil.Callback<String> {
 
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
-        Bitmap bitmap = h_2.W(activity.mDataBinding.flImg);
         String path = FileUtil.generateFilePath("/DraftsStick", ".png");
-        h_2.P(path, bitmap);
+        h_2.P(path, h_2.W(activity.mDataBinding.flImg));
         emitter.onNext(path);
     }
 

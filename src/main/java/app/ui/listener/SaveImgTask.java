@@ -11,10 +11,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
-/**
- * Saves the picture with its stickers to the album. A reopened draft (TypeImg 1, its file deleted
- * by the screen just before) is written back to its path, so the draft is replaced.
- */
+/** A reopened draft (TypeImg 1) is also written back to its path, replacing the draft. */
 public final class SaveImgTask implements RxUtil.Callback<Boolean> {
     public final ComicStickerActivity activity;
 

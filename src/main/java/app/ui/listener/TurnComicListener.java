@@ -14,7 +14,6 @@ public final class TurnComicListener implements pageturn.PageTurnListener, paget
         this.activity = activity;
     }
 
-    /** The draft is written: leave the screen. */
     @Override
     public void onSaved(String path) {
         activity.dismissDialog();

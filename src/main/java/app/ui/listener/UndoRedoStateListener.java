@@ -6,10 +6,7 @@ import com.vilyever.drawingview.UndoRedoStateDelegate;
 import flc.ast.activity.DrawActivity;
 import flc.ast.databinding.ActivityDrawBinding;
 
-/**
- * Enables DrawActivity's undo and redo buttons only when there is something to undo or redo, and
- * dims them otherwise.
- */
+/** Enables (or dims) DrawActivity's undo and redo buttons as the drawing view allows. */
 public final class UndoRedoStateListener implements UndoRedoStateDelegate {
     public final DrawActivity activity;
 

@@ -4,9 +4,6 @@ import flc.ast.activity.SetPaperActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-/**
- * Sets the wallpaper once the wallpaper permission is granted.
- */
 public final class WallpaperPermissionCallback extends StkPermissionHelper.ACallback {
     public final SetPaperActivity activity;
 

@@ -10,9 +10,6 @@ import com.stark.camera.kit.filter.CameraFilterFragment;
 
 import flc.ast.R;
 
-/**
- * The camera screen: preview, filter list and shutter. The shot is handed to ShootFinishActivity.
- */
 public class CameraActivity extends com.stark.camera.kit.filter.CameraActivity {
 
     @Override

@@ -1,8 +1,5 @@
 package flc.ast.bean;
 
-/**
- * One draft: type 1 a comic (path is a Uri string), type 2 a sticker picture (plain path).
- */
 public class MyDraftsBean {
     public String date;
     public String path;

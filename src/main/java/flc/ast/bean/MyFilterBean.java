@@ -1,8 +1,5 @@
 package flc.ast.bean;
 
-/**
- * A filter in the filter list: its preview image, name and whether it is chosen.
- */
 public class MyFilterBean {
     public int imageRes;
     private String name;

@@ -1,8 +1,5 @@
 package flc.ast.bean;
 
-/**
- * One sticker of ComicStickerActivity's list: drawable, name and whether it is the chosen one.
- */
 public class MyStickerBean {
     private final int resId;
     public String name;

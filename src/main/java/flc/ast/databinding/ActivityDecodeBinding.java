@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Binding for activity_decode: the details of one resource.
- */
 public abstract class ActivityDecodeBinding extends PlainBinding {
     public final ImageView ivBack;
     public final ImageView ivCover;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of activity_drafts.xml. */
 public abstract class ActivityDraftsBinding extends PlainBinding {
     public final ImageView ivBack;
     public final TextView tvManage;

@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-
-/**
- * Binding for activity_home: the page frame and its three tabs.
- */
 public abstract class ActivityHomeBinding extends PlainBinding {
     public final FrameLayout flHome;
     public final TextView tvHome;

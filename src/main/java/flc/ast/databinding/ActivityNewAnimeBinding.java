@@ -3,14 +3,10 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding for activity_new_anime: a = back, b = refresh layout, c = list.
- */
 public abstract class ActivityNewAnimeBinding extends PlainBinding {
     public final ImageView a;
     public final SmartRefreshLayout b;

@@ -3,14 +3,10 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding for activity_rank: a = back, b = refresh layout, c = list.
- */
 public abstract class ActivityRankBinding extends PlainBinding {
     public final ImageView a;
     public final SmartRefreshLayout b;

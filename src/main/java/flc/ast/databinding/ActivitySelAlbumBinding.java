@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of activity_sel_album.xml: a is the back button, b the image grid. */
+/** a: back button, b: image grid. */
 public abstract class ActivitySelAlbumBinding extends PlainBinding {
     public final ImageView a;
     public final RecyclerView b;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
-/** a back, b the shot, c save, d close. */
 public abstract class ActivityShootFinishBinding extends PlainBinding {
     public final ImageView a;
     public final ImageView b;

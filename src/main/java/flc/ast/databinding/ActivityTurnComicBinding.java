@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.stark.cartoonutil.lib.gl.GLImageView;
 
-/** Binding of activity_turn_comic.xml. */
 public abstract class ActivityTurnComicBinding extends ViewDataBinding {
     public final GLImageView comicView;
     public final ImageView backLy;

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkEvent5Container;
 
-/** Binding of fragment_camera.xml. */
 public abstract class FragmentCameraBinding extends ViewDataBinding {
     public final StkEvent5Container container;
     public final ImageView ivCameraEffect;

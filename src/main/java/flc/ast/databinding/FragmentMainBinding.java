@@ -12,9 +12,6 @@ import com.youth.banner.Banner;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding for fragment_main: ad container, four entries, banner and the refreshable hot list.
- */
 public abstract class FragmentMainBinding extends ViewDataBinding {
     public final StkEvent1Container container;
     public final LinearLayout ivRank;

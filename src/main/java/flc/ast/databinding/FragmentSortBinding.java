@@ -9,9 +9,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding for fragment_sort: a refreshable grid.
- */
 public abstract class FragmentSortBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final StkRecycleView rvSort;

@@ -1,4 +1,4 @@
-// Stand-in for a blankj holder (short name as the code calls it): a shared I1.c instance.
+// Stand-in for a blankj holder: a shared I1.c.
 package com.blankj.utilcode.util;
 
 import I1.c;

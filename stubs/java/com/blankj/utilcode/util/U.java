@@ -1,4 +1,4 @@
-// Stand-in for blankj ToastUtils (short name as the code calls it): a short toast of a string resource.
+// Stand-in for blankj ToastUtils: a short toast of a string resource.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 public class U {
 
-    /** Shows the string resId as a short toast, on the main thread. */
     public static void a(int resId) {
         Runnable show = () -> Toast.makeText(h_2.o(), resId, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {

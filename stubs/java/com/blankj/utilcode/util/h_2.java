@@ -1,4 +1,4 @@
-// Stand-in for several blankj utils (short name as the code calls it): app, storage, bitmap save, view capture, colour, Uri.
+// Stand-in for several blankj utils: app, storage, bitmap save, view capture, colour, Uri.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
@@ -16,7 +16,6 @@ import java.io.OutputStream;
 
 public class h_2 {
 
-    /** Saves bmp as a PNG at path, creating its folder. */
     public static boolean P(String path, Bitmap bmp) {
         File file = new File(path);
         file.getParentFile().mkdirs();
@@ -27,28 +26,21 @@ public class h_2 {
         }
     }
 
-    /** Saves bmp as a PNG into the picture album (MediaStore). */
     public static boolean Q(Bitmap bmp) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".png");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = o().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            return false;
-        }
-        try (OutputStream out = o().getContentResolver().openOutputStream(uri)) {
+        try (OutputStream out = o().getContentResolver().openOutputStream(o().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
             return bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
             return false;
         }
     }
 
-    /** Whether external storage is mounted. */
     public static boolean J() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    /** The running Application. */
     public static Application o() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
@@ -57,19 +49,16 @@ public class h_2 {
         }
     }
 
-    /** The view drawn into a bitmap of its size. */
     public static Bitmap W(View view) {
         Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bmp));
         return bmp;
     }
 
-    /** The colour as "#AARRGGBB". */
     public static String E(int color) {
         return String.format("#%08X", color);
     }
 
-    /** The file of a file Uri. */
     public static File T(Uri uri) {
         return new File(uri.getPath());
     }

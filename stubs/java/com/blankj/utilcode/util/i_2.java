@@ -1,4 +1,4 @@
-// Stand-in for a blankj file filter (short name as the code calls it): accepts plain files.
+// Stand-in for a blankj file filter: accepts plain files.
 package com.blankj.utilcode.util;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for blankj FileUtils (short name as the code calls it): get, delete and list files.
+// Stand-in for blankj FileUtils: get, delete and list files.
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -7,18 +7,16 @@ import java.util.ArrayList;
 
 public class j {
 
-    /** Deletes the file at path. */
     public static boolean e(String path) {
         File file = h(path);
         return file != null && file.delete();
     }
 
-    /** The file at path, or null for a blank path. */
+    /** Null for a blank path. */
     public static File h(String path) {
         return path == null || path.trim().isEmpty() ? null : new File(path);
     }
 
-    /** The files of dir accepted by filter, with those of its subfolders when recursive; empty if dir is missing. */
     public static ArrayList<File> l(File dir, FileFilter filter, boolean recursive) {
         ArrayList<File> list = new ArrayList<>();
         File[] files = dir == null ? null : dir.listFiles();

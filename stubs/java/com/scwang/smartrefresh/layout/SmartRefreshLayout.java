@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x: header, one content child and footer; pull down to refresh, scroll to the end to load more.
+// Stand-in for SmartRefreshLayout: pull down 64dp to refresh, scroll to the end to load more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -9,18 +9,13 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import footer.ListFooter;
 import header.ListHeader;
 import listener.ClickDelegate;
 
-/**
- * The header shows while pulling or refreshing, the footer while loading more. A pull down past
- * 64dp while the content is at its top calls refreshList(); scrolling the content RecyclerView to
- * its end calls onLoadMore(). Each is not called again until finishRefresh / finishLoadMore.
- */
+/** refreshList / onLoadMore are not called again until finishRefresh / finishLoadMore. */
 public class SmartRefreshLayout extends LinearLayout {
     private View content;
     private TextView header;
@@ -31,10 +26,6 @@ public class SmartRefreshLayout extends LinearLayout {
     private float downY;
     private final int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private final float threshold = 64 * getResources().getDisplayMetrics().density;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,7 +40,7 @@ public class SmartRefreshLayout extends LinearLayout {
         if (content instanceof RecyclerView) {
             ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+                public void onScrolled(RecyclerView rv, int dx, int dy) {
                     if (dy > 0 && !rv.canScrollVertically(1) && listener != null && !loading) {
                         loading = true;
                         show(footer, "正在加载...");
@@ -62,14 +53,12 @@ public class SmartRefreshLayout extends LinearLayout {
 
     public void r(ListHeader header) {
         this.header = header;
-        header.setVisibility(GONE);
-        addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(header, 0);
     }
 
     public void s(ListFooter footer) {
         this.footer = footer;
-        footer.setVisibility(GONE);
-        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(footer);
     }
 
     public void q(ClickDelegate listener) {
@@ -105,35 +94,24 @@ public class SmartRefreshLayout extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         float dy = e.getY() - downY;
-        switch (e.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = e.getY();
-                return canPull();
-            case MotionEvent.ACTION_MOVE:
-                if (canPull() && dy > touchSlop) {
-                    show(header, dy > threshold ? "释放立即刷新" : "下拉刷新");
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-                if (canPull() && dy > threshold) {
-                    refreshing = true;
-                    show(header, "正在刷新...");
-                    listener.refreshList();
-                } else if (!refreshing) {
-                    show(header, null);
-                }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                if (!refreshing) {
-                    show(header, null);
-                }
-                return true;
-            default:
-                return true;
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downY = e.getY();
+            return canPull();
         }
+        if (action == MotionEvent.ACTION_MOVE && canPull() && dy > touchSlop) {
+            show(header, dy > threshold ? "释放立即刷新" : "下拉刷新");
+        } else if (action == MotionEvent.ACTION_UP && canPull() && dy > threshold) {
+            refreshing = true;
+            show(header, "正在刷新...");
+            listener.refreshList();
+        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && !refreshing) {
+            show(header, null);
+        }
+        return true;
     }
 
-    /** Shows view with text, or hides it when text is null. */
+    /** Hides view when text is null. */
     private static void show(TextView view, String text) {
         if (view != null) {
             view.setText(text);

@@ -17,19 +17,17 @@ import pageturn.PageTurnCallback;
 import pageturn.PageTurnListener;
 
 public class CartoonsController {
-    /** Shows the image; its pixels go to the cartoon task, and the result is shown in it. */
     public final GLImageView imageCarrier;
 
     public CartoonsController(Context context, GLImageView imageCarrier) {
         this.imageCarrier = imageCarrier;
     }
 
-    /** Turns the shown image into a cartoon; the listener hears when it is shown. */
     public void applyCartoonsModel(CartoonOwner listener) {
         imageCarrier.setImageDataReceiver(new TaskHandler(4, listener, this));
     }
 
-    /** Writes the shown image, cut to the width/height ratio, as PNG to path. */
+    /** Saves the shown image, cut to the width/height ratio, as PNG to path (or to the album). */
     public void save(float ratio, String path, PageTurnListener listener) {
         Bitmap bmp = crop(ratio);
         new Thread(() -> {
@@ -38,7 +36,6 @@ public class CartoonsController {
         }).start();
     }
 
-    /** Saves the shown image, cut to the width/height ratio, to the album. */
     public void save(float ratio, PageTurnCallback callback) {
         Bitmap bmp = crop(ratio);
         new Thread(() -> {

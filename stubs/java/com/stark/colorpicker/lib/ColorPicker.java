@@ -38,11 +38,7 @@ public class ColorPicker {
                 listener.onColorPicked(color);
                 dialog.dismiss();
             });
-            GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
-            lp.width = size;
-            lp.height = size;
-            lp.setMargins(size / 8, size / 8, size / 8, size / 8);
-            grid.addView(swatch, lp);
+            grid.addView(swatch, size, size);
         }
         dialog.show();
     }

@@ -1,11 +1,10 @@
-// Stand-in for the image editor's sticker layer: bitmaps drawn over the picture, dragged by touch, with an optional dashed frame.
+// Stand-in for the image editor's sticker layer: bitmaps drawn over the picture, dragged by touch, with an optional frame.
 package com.stark.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -37,10 +36,8 @@ public class StickerView extends View {
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(3);
         framePaint.setColor(Color.WHITE);
-        framePaint.setPathEffect(new DashPathEffect(new float[]{12, 8}, 0));
     }
 
-    /** Adds the bitmap centred, each further sticker moved a little down and right. */
     public void addSticker(Bitmap bitmap) {
         float off = (stickers.size() % 5) * 30;
         float left = (getWidth() - bitmap.getWidth()) / 2f + off, top = (getHeight() - bitmap.getHeight()) / 2f + off;

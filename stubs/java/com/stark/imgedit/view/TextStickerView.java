@@ -1,10 +1,9 @@
-// Stand-in for the image-edit library's text sticker: a TextView that can draw a dashed help box round its text.
+// Stand-in for the image-edit library's text sticker: a TextView that can draw a help box round its text.
 package com.stark.imgedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -18,11 +17,6 @@ public class TextStickerView extends AppCompatTextView {
         boxPaint.setStyle(Paint.Style.STROKE);
         boxPaint.setStrokeWidth(2);
         boxPaint.setColor(Color.GRAY);
-        boxPaint.setPathEffect(new DashPathEffect(new float[]{10, 6}, 0));
-    }
-
-    public TextStickerView(Context context) {
-        super(context);
     }
 
     public TextStickerView(Context context, AttributeSet attrs) {

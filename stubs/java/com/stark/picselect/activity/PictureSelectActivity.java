@@ -47,7 +47,6 @@ public class PictureSelectActivity extends AppCompatActivity {
         finish();
     }
 
-    /** Progress (0..100) of the copy, at the item with this index. */
     public void setProgress(int progress, int index) {
         runOnUiThread(() -> tvProgress.setText("正在处理第" + (index + 1) + "/" + selectedList.size() + "张：" + progress + "%"));
     }

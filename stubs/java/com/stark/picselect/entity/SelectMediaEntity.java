@@ -2,12 +2,10 @@
 package com.stark.picselect.entity;
 
 public class SelectMediaEntity {
-    /** content:// Uri string of the media. */
     public String uri;
     public String path;
     public String mediaName;
     public long size;
-    /** Path of the app's private copy, when one was made. */
     public String androidQPath;
 
     public String getUri() {

@@ -6,7 +6,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 import com.blankj.utilcode.util.h_2;
 
@@ -16,23 +15,15 @@ import java.util.List;
 public class DrawRecordDbUtil {
     private static final String TABLE = "draw_record";
     private static Application app;
-    private static SQLiteOpenHelper helper;
+    private static SQLiteDatabase db;
 
     private static synchronized SQLiteDatabase db() {
-        if (helper == null || app != h_2.o()) {
+        if (app != h_2.o()) {
             app = h_2.o();
-            helper = new SQLiteOpenHelper(app, "draw_record.db", null, 1) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                    db.execSQL("CREATE TABLE " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, img_file_path TEXT, drawing_data TEXT)");
-                }
-
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                }
-            };
+            db = app.openOrCreateDatabase("draw_record.db", 0, null);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, img_file_path TEXT, drawing_data TEXT)");
         }
-        return helper.getWritableDatabase();
+        return db;
     }
 
     private static ContentValues values(DrawRecord record) {

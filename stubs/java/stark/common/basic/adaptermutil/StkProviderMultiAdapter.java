@@ -1,4 +1,4 @@
-// Stand-in for the maker's multi-provider adapter: a BaseProviderMultiAdapter whose data items all have view type 1.
+// Stand-in for the maker's multi-provider adapter: every data item has view type 1.
 package stark.common.basic.adaptermutil;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
@@ -11,11 +11,10 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     public StkProviderMultiAdapter() {
     }
 
-    /** Every item takes one span, so the grid's span count needs no handling here. */
     public StkProviderMultiAdapter(int spanCount) {
     }
 
-    /** Takes providers of any item class too (StkSingleSpanProvider is one for Object). */
+    /** Raw, so StkSingleSpanProvider (of Object) fits too. */
     @Override
     public void addItemProvider(BaseItemProvider provider) {
         super.addItemProvider(provider);
@@ -26,7 +25,6 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
         return 1;
     }
 
-    /** The data items (no item of the single-span provider's type is ever added). */
     public List<T> getValidData() {
         return getData();
     }

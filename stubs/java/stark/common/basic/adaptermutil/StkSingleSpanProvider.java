@@ -1,4 +1,4 @@
-// Stand-in for the maker's single-span provider: registers a view type that no data item has, with an empty row.
+// Stand-in for the maker's single-span provider: a view type that no data item has.
 package stark.common.basic.adaptermutil;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's fragment base: binds the layout of onCreate() and forwards view and adapter clicks.
+// Stand-in for the maker's fragment base: binds the layout of onCreate(), forwards clicks.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -26,7 +24,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected Context mContext;
     protected FragmentActivity mActivity;
 
-    /** The layout id. */
     protected abstract int onCreate();
 
     protected abstract void initView();
@@ -34,7 +31,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected abstract void initData();
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mActivity = requireActivity();
         mContext = mActivity;
         mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
@@ -42,7 +39,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
@@ -65,15 +62,15 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
     @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 }

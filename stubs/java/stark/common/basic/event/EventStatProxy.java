@@ -1,14 +1,12 @@
-// Stand-in for the maker's ad/statistics proxy: no ad service here, so the calls do nothing.
+// Stand-in for the maker's ad/statistics proxy: no ad service here, so no-ops.
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 public class EventStatProxy {
-    private static final EventStatProxy INSTANCE = new EventStatProxy();
-
     public static EventStatProxy getInstance() {
-        return INSTANCE;
+        return new EventStatProxy();
     }
 
     public void statEvent1(Activity activity, ViewGroup container) {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's public-to-private copy helper: copies a content Uri into an app file.
+// Stand-in for the maker's copy helper: copies a content Uri into an app file.
 package stark.common.basic.utils;
 
 import android.net.Uri;
@@ -11,7 +11,7 @@ import java.io.OutputStream;
 
 public class FileP2pUtil {
 
-    /** Copies uri to path; returns path, or null when the copy fails. */
+    /** Null when the copy fails. */
     public static String copyToPrivate(Uri uri, String path) {
         try (InputStream in = h_2.o().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(path)) {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's file helper: new time-stamped file paths under the app's files dir.
+// Stand-in for the maker's file helper: time-stamped paths under q.b().
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.q;
@@ -7,7 +7,6 @@ import java.io.File;
 
 public class FileUtil {
 
-    /** Returns q.b() + dir + "/" + time + ext; the folder is created. */
     public static String generateFilePath(String dir, String ext) {
         File folder = new File(q.b() + dir);
         folder.mkdirs();

@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource helper: strings from the app's resources.
+// Stand-in for the maker's resource helper: app strings.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.h_2;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's Rx helper: runs doBackground on an RxJava 3 io thread and accept on the main thread.
+// Stand-in for the maker's Rx helper: doBackground on an io thread, accept on the main thread.
 package stark.common.basic.utils;
 
 import android.os.Handler;

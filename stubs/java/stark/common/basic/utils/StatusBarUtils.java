@@ -1,4 +1,4 @@
-// Stand-in for the maker's status bar helper: a transparent status bar over the content with the given UI flags.
+// Stand-in for the maker's status bar helper: a transparent status bar over the content.
 package stark.common.basic.utils;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's permission helper: no request UI, it reports whether the app already holds the permissions.
+// Stand-in for the maker's permission helper: no request UI, reports whether the app holds the permissions.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -10,15 +10,13 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.h_2;
 
 public class StkPermissionHelper {
-    private final String[] perms;
+    private String[] perms;
     private ACallback callback;
 
-    private StkPermissionHelper(String[] perms) {
-        this.perms = perms;
-    }
-
     public static StkPermissionHelper permission(String... perms) {
-        return new StkPermissionHelper(perms);
+        StkPermissionHelper helper = new StkPermissionHelper();
+        helper.perms = perms;
+        return helper;
     }
 
     public StkPermissionHelper reqPermissionDesc(String desc) {

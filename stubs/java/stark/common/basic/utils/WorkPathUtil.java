@@ -1,4 +1,4 @@
-// Stand-in for the maker's work-path helper: paths of private copies of picked media.
+// Stand-in for the maker's work-path helper: paths of private copies.
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.q;
@@ -7,7 +7,7 @@ import java.io.File;
 
 public class WorkPathUtil {
 
-    /** The path of name in the copy folder (created); the same name always gives the same path. The flag has no effect here. */
+    /** The flag has no effect here. */
     public static String generateFilePathByNameInCopyDir(String name, boolean flag) {
         File folder = new File(q.b() + "/copy");
         folder.mkdirs();

@@ -13,7 +13,6 @@ public class CameraActivity extends AppCompatActivity {
     private ImageView mPreview;
     private ColorMatrix mFilter;
 
-    /** Shows the stand-in source on the given view. */
     protected void setPreview(ImageView preview) {
         mPreview = preview;
         mPreview.setImageBitmap(takePicture());
@@ -26,7 +25,6 @@ public class CameraActivity extends AppCompatActivity {
         }
     }
 
-    /** The current frame (a colour gradient) with the current filter applied. */
     public Bitmap takePicture() {
         float[] m = mFilter == null ? null : mFilter.getArray();
         int[] px = new int[W * H];

@@ -37,20 +37,11 @@ public class CameraFilterFragment extends Fragment {
         ColorMatrix grey = new ColorMatrix();
         grey.setSaturation(0);
         list.add(new FilterItem("黑白", grey));
-        ColorMatrix sepia = new ColorMatrix();
-        sepia.setSaturation(0);
-        ColorMatrix tint = new ColorMatrix();
-        tint.setScale(1.07f, 0.74f, 0.43f, 1);
-        sepia.postConcat(tint);
-        list.add(new FilterItem("复古", sepia));
         list.add(new FilterItem("反色", new ColorMatrix(new float[]{
                 -1, 0, 0, 0, 255,
                 0, -1, 0, 0, 255,
                 0, 0, -1, 0, 255,
                 0, 0, 0, 1, 0})));
-        ColorMatrix warm = new ColorMatrix();
-        warm.setScale(1.2f, 1.05f, 0.8f, 1);
-        list.add(new FilterItem("暖色", warm));
         return list;
     }
 }

@@ -35,7 +35,6 @@ public class GLImageView extends ImageView {
         return bitmap;
     }
 
-    /** The receiver gets the shown image's pixels on the next frame (at once if an image is shown). */
     public void setImageDataReceiver(ItemClickDelegate receiver) {
         this.receiver = receiver;
         if (receiver != null) {

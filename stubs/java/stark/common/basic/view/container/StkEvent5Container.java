@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad container 5: a plain FrameLayout (no ads here).
+// Stand-in for the maker's ad container 5: a plain FrameLayout.
 package stark.common.basic.view.container;
 
 import android.content.Context;
@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class StkEvent5Container extends FrameLayout {
-
-    public StkEvent5Container(Context context) {
-        super(context);
-    }
 
     public StkEvent5Container(Context context, AttributeSet attrs) {
         super(context, attrs);
