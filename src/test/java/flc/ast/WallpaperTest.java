@@ -31,7 +31,8 @@ public class WallpaperTest {
 
     @Before
     public void start() {
-        img = "http://127.0.0.1:" + ResServer.start(0) + "/img/1.png";
+        ResServer.start(0);
+        img = System.getProperty("stark.api.server") + "/img/1.png";
     }
 
     @After
