@@ -4,14 +4,22 @@ import android.app.Activity;
 import android.view.View;
 
 public class ClickHandler implements View.OnClickListener {
-    private final Activity owner;
+    private final Object owner;
+    private final int kind;
 
     public ClickHandler(Object owner, int kind) {
-        this.owner = (Activity) owner;
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public void onClick(View v) {
-        owner.finish();
+        switch (kind) {
+            case 3: // DecodeActivity
+            case 9: // SortActivity
+            case 10: // SuggestActivity
+                ((Activity) owner).finish();
+                break;
+        }
     }
 }

@@ -7,10 +7,12 @@ import java.util.List;
 import stark.common.api.ApiCallback;
 
 public class ListCallback implements ApiCallback {
-    private final SortFragment fragment;
+    private final Object owner;
+    private final int kind;
 
     public ListCallback(Object owner, int kind) {
-        this.fragment = (SortFragment) owner;
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
@@ -18,10 +20,15 @@ public class ListCallback implements ApiCallback {
         if (!success) {
             return;
         }
-        if (SortFragment.getPage(fragment) == 1) {
-            SortFragment.getSortAdapter(fragment).setList((List) data);
-        } else {
-            SortFragment.getSortAdapter(fragment).addData((List) data);
+        switch (kind) {
+            case 14:
+                SortFragment fragment = (SortFragment) owner;
+                if (SortFragment.getPage(fragment) == 1) {
+                    SortFragment.getSortAdapter(fragment).setList((List) data);
+                } else {
+                    SortFragment.getSortAdapter(fragment).addData((List) data);
+                }
+                break;
         }
     }
 }
