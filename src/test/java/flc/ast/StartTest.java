@@ -2,6 +2,7 @@ package flc.ast;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import flc.ast.fragment.CameraFragment;
 import flc.ast.fragment.MainFragment;
@@ -24,6 +26,7 @@ import stark.common.server.ResServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start: HomeActivity against the resource server stand-in; writes target/home-N.png and prints the texts shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +66,10 @@ public class StartTest {
 
     private static void show(HomeActivity home, int n) throws Exception {
         View root = home.getWindow().getDecorView();
-        Wait.until(() -> true);
+        for (int i = 0; i < 20; i++) { // lets the images load and the views lay out
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
         try (FileOutputStream out = new FileOutputStream("target/home-" + n + ".png")) {
