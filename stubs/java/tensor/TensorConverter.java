@@ -37,12 +37,10 @@ public final class TensorConverter {
         return dataType;
     }
 
-    /** Element i as a float. */
     public float get(int i) {
         return dataType == DataType.FLOAT32 ? buffer.getFloat(i * 4) : buffer.get(i) & 0xFF;
     }
 
-    /** Stores v as element i, cast to the data type. */
     public void set(int i, float v) {
         if (dataType == DataType.FLOAT32) {
             buffer.putFloat(i * 4, v);

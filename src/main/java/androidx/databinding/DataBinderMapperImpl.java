@@ -23,7 +23,6 @@ import flc.ast.databinding.FragmentCameraBindingImpl;
 import flc.ast.databinding.FragmentMainBindingImpl;
 import flc.ast.databinding.FragmentPaperBindingImpl;
 import flc.ast.databinding.FragmentSortBindingImpl;
-import flc.ast.databinding.LayoutTabStrBindingImpl;
 
 /**
  * DataBindingUtil instantiates this class by name (the data-binding compiler normally generates it):
@@ -73,8 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentPaperBindingImpl(component, view);
             case R.layout.fragment_sort:
                 return new FragmentSortBindingImpl(component, view);
-            case R.layout.layout_tab_str:
-                return new LayoutTabStrBindingImpl(component, view);
             default:
                 return null;
         }

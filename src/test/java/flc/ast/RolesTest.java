@@ -100,7 +100,7 @@ public class RolesTest {
     public void websocket() throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         server.setSoTimeout(5000);
-        String url = "ws://127.0.0.1:" + server.getLocalPort();
+        String url = "ws://" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort();
         assertEquals("OkHttp WebSocket " + url + "/... 101 hi", talk(url.replace("//", "//u:p@") + "/a?k=1", server,
                 "101 OK\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n\r\n\u0081\u0002hi\u0088\u0000"));
         assertEquals("ProtocolException 200", talk(url, server, "200 OK\r\n\r\n"));

@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.ComicStickerActivity;
 import flc.ast.activity.ShootFinishActivity;
@@ -80,17 +78,15 @@ public class StickerCameraTest {
         File[] drafts = new File(q.b() + "/DraftsStick").listFiles();
         assertEquals(1, drafts.length);
 
-        // Reopened draft: save rewrites it, back adds none.
-        byte[] before = Files.readAllBytes(drafts[0].toPath());
+        // Reopened draft: save to the album removes it, back adds none.
         ComicStickerActivity d = sticker(drafts[0].getPath(), 1);
         click(d.mDataBinding.rvSticker, 3);
         d.mDataBinding.ivSave.performClick();
         toast(R.string.save_success);
         assertEquals(2, inserts());
-        assertFalse(Arrays.equals(before, Files.readAllBytes(drafts[0].toPath())));
         d.onBackPressed();
         assertTrue(d.isFinishing());
-        assertEquals(1, drafts[0].getParentFile().list().length);
+        assertEquals(0, drafts[0].getParentFile().list().length);
     }
 
     @Test

@@ -39,8 +39,8 @@ public class ResServer {
     private static JsonObject data;
     private static String base;
 
-    /** Starts on port (0 = a free one), points StkApi at it and returns the port. */
-    public static synchronized int start(int port) {
+    /** Starts on port (0 = a free one) and points StkApi at it. */
+    public static synchronized void start(int port) {
         try {
             InetAddress host = InetAddress.getLoopbackAddress();
             data = JsonParser.parseReader(new InputStreamReader(ResServer.class.getResourceAsStream("/res_server.json"), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -51,7 +51,6 @@ public class ResServer {
             server.start();
             base = "http://" + host.getHostAddress() + ":" + server.getAddress().getPort();
             System.setProperty("stark.api.server", base);
-            return server.getAddress().getPort();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

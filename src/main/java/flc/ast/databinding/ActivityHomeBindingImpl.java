@@ -8,7 +8,7 @@ import flc.ast.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.flHome), root.findViewById(R.id.tvHome), root.findViewById(R.id.tvPaper), root.findViewById(R.id.tvCamera));
+        super(bindingComponent, root, 0, root.findViewById(R.id.tvHome), root.findViewById(R.id.tvPaper), root.findViewById(R.id.tvCamera));
         setRootTag(root);
     }
 }

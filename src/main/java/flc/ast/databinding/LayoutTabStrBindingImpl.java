@@ -3,8 +3,6 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
-
 public class LayoutTabStrBindingImpl extends LayoutTabStrBinding {
 
     // view id -> binding index
@@ -16,16 +14,6 @@ public class LayoutTabStrBindingImpl extends LayoutTabStrBinding {
         sViewsWithIds.put(2131296783, 2);
     }
     public long mDirtyFlags;
-
-    public LayoutTabStrBindingImpl(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
-    }
-
-    private LayoutTabStrBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-        this(_bindingComponent, _root, 0);
-        setRootTag(_root);
-        invalidateAll();
-    }
 
     /**
      * Unlike the other bindings, this takes no views and forwards the caller's observable field

@@ -37,18 +37,16 @@ public class SmartRefreshLayout extends LinearLayout {
         super.onFinishInflate();
         content = getChildAt(0);
         content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        if (content instanceof RecyclerView) {
-            ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    if (dy > 0 && !rv.canScrollVertically(1) && listener != null && !loading) {
-                        loading = true;
-                        show(footer, "正在加载...");
-                        listener.onLoadMore();
-                    }
+        ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
+                if (dy > 0 && !rv.canScrollVertically(1) && listener != null && !loading) {
+                    loading = true;
+                    show(footer, "正在加载...");
+                    listener.onLoadMore();
                 }
-            });
-        }
+            }
+        });
     }
 
     public void r(ListHeader header) {

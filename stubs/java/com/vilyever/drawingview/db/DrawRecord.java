@@ -3,18 +3,10 @@ package com.vilyever.drawingview.db;
 
 public class DrawRecord {
     public String name;
-    private long id;
+    long id;
     private String imgFilePath;
     private String drawingData;
     private boolean selected;
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
 
     public String getImgFilePath() {
         return imgFilePath;

@@ -35,15 +35,15 @@ public class DrawRecordDbUtil {
     }
 
     public static void insert(DrawRecord record) {
-        record.setId(db().insert(TABLE, null, values(record)));
+        record.id = db().insert(TABLE, null, values(record));
     }
 
     public static void update(DrawRecord record) {
-        db().update(TABLE, values(record), "id = ?", new String[]{String.valueOf(record.getId())});
+        db().update(TABLE, values(record), "id = ?", new String[]{String.valueOf(record.id)});
     }
 
     public static void delete(DrawRecord record) {
-        db().delete(TABLE, "id = ?", new String[]{String.valueOf(record.getId())});
+        db().delete(TABLE, "id = ?", new String[]{String.valueOf(record.id)});
     }
 
     public static int getDrawRecordsCount() {
@@ -57,7 +57,7 @@ public class DrawRecordDbUtil {
                 new String[]{String.valueOf(count), String.valueOf(offset)});
         while (cursor.moveToNext()) {
             DrawRecord record = new DrawRecord();
-            record.setId(cursor.getLong(0));
+            record.id = cursor.getLong(0);
             record.name = cursor.getString(1);
             record.setImgFilePath(cursor.getString(2));
             record.setDrawingData(cursor.getString(3));

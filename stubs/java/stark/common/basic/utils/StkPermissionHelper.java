@@ -34,7 +34,6 @@ public class StkPermissionHelper {
                 perm = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.READ_EXTERNAL_STORAGE;
             }
             if (ContextCompat.checkSelfPermission(h_2.o(), perm) != PackageManager.PERMISSION_GRANTED) {
-                callback.onDenied(false);
                 return;
             }
         }
@@ -43,9 +42,6 @@ public class StkPermissionHelper {
 
     public static abstract class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied(boolean needGoSettings) {
         }
     }
 }
