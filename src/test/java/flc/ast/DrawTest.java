@@ -1,6 +1,8 @@
 package flc.ast;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,13 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import flc.ast.activity.DrawActivity;
 import flc.ast.activity.DrawBoardActivity;
@@ -37,6 +44,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawTest {
     @Test
     public void editor() {
@@ -62,6 +70,7 @@ public class DrawTest {
         assertEquals("0 ", marked(b.textColorRv));
         assertEquals("4 ", marked(b.penColorRv));
         b.textEt.setText("你好");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the sticker lays out again
         assertEquals("你好", "" + b.stickerTv.getText());
         assertEquals(0xFFFF0000, b.stickerTv.getCurrentTextColor());
 
@@ -71,7 +80,12 @@ public class DrawTest {
         b.idEraserTab.performClick();
         b.eraserSeekBar.setProgress(30);
         stroke(b);
-        assertTrue(data(b).matches(".*20.0,\"eraser\":false.*30.0,\"eraser\":true.*"));
+        // each tool keeps its own width
+        b.idPaintTab.performClick();
+        stroke(b);
+        b.idEraserTab.performClick();
+        stroke(b);
+        assertTrue(data(b).matches(".*20.0,\"eraser\":false.*30.0,\"eraser\":true.*20.0,\"eraser\":false.*30.0,\"eraser\":true.*"));
 
         b.clearBtn.performClick();
         assertTrue(data(b).contains("color"));
@@ -87,7 +101,8 @@ public class DrawTest {
         List<DrawRecord> all = saved();
         assertEquals(1, all.size());
         assertEquals(data(b), all.get(0).getDrawingData());
-        assertTrue(new File(all.get(0).getImgFilePath()).length() > 0);
+        // the saved picture holds the red text
+        assertTrue(pixels(all.get(0).getImgFilePath()).contains(0xFFFF0000));
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
@@ -137,7 +152,8 @@ public class DrawTest {
         List<DrawRecord> all = saved();
         assertEquals(2, all.size());
         assertEquals(data(e), all.get(0).getDrawingData());
-        assertTrue(new File(dir, "1.png").length() > 0);
+        // no text: no help box on the white canvas
+        assertEquals(Collections.singleton(0xFFFFFFFF), pixels(new File(dir, "1.png").getPath()));
         assertFalse(a.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(a.isFinishing());
@@ -157,6 +173,14 @@ public class DrawTest {
         Dialog p = ShadowDialog.getLatestDialog();
         Wait.until(() -> !p.isShowing());
         return DrawRecordDbUtil.getDrawRecords(0, 9);
+    }
+
+    /** The colours of a saved picture below the strokes that stroke() draws. */
+    static Set<Integer> pixels(String png) {
+        Bitmap bmp = BitmapFactory.decodeFile(png);
+        int[] px = new int[bmp.getWidth() * (bmp.getHeight() - 50)];
+        bmp.getPixels(px, 0, bmp.getWidth(), 0, 50, bmp.getWidth(), bmp.getHeight() - 50);
+        return IntStream.of(px).boxed().collect(Collectors.toSet());
     }
 
     static void tap(int id) {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Type;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.activity.*;
@@ -80,6 +81,8 @@ public class HomeFeedTest {
         assertTrue(opened(home, DrawActivity.class) && DrawActivity.mRecord == null);
         b.ivDecode.performClick();
         assertTrue(opened(home, SortActivity.class));
+        word(b.getRoot(), "我的画作").performClick();
+        assertTrue(opened(home, DrawBoardActivity.class));
     }
 
     @Test
@@ -154,13 +157,29 @@ public class HomeFeedTest {
         }
         SortFragment f = (SortFragment) fragments.get(2);
         pages(s, f.mDataBinding.refreshLayout, f.mDataBinding.rvSort, 15, 20);
+
+        // the pager re-creates the sixth tab's view: it starts again at page 1
+        tabs.getTabAt(5).select();
+        settle();
+        f = (SortFragment) fragments.get(5);
+        scrollEnd(f.mDataBinding.rvSort);
+        tabs.getTabAt(0).select();
+        settle();
+        tabs.getTabAt(5).select();
+        settle();
+        RecyclerView rv = f.mDataBinding.rvSort;
+        assertTrue(rv.getAdapter().getItemCount() == 15 && name(rv, 0).endsWith(" 1"));
+        scrollEnd(rv);
+        assertTrue(rv.getAdapter().getItemCount() == 21 && name(rv, 20).endsWith(" 21"));
         s.mDataBinding.imageView.performClick();
         assertTrue(s.isFinishing());
     }
 
     @Test
     public void newAnimePages() {
-        NewAnimeActivity.urlId = LIST + "BWMgswPfEWn";
+        HomeActivity home = start(HomeActivity.class);
+        word(main(home).getRoot(), "更多").performClick();
+        assertTrue(opened(home, NewAnimeActivity.class) && NewAnimeActivity.urlId.equals(LIST + "BWMgswPfEWn"));
         NewAnimeActivity n = start(NewAnimeActivity.class);
         pages(n, n.mDataBinding.b, n.mDataBinding.c, 10, 20);
     }
@@ -180,6 +199,14 @@ public class HomeFeedTest {
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         assertTrue(opened(host, DecodeActivity.class));
         assertEquals(name(rv, pos), DecodeActivity.resBean.getName());
+    }
+
+    /** The view that shows the word, or the entry round it that takes the click. */
+    static View word(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        return v.hasOnClickListeners() ? v : (View) v.getParent();
     }
 
     private static FragmentMainBinding main(HomeActivity home) {

@@ -2,6 +2,7 @@ package flc.ast;
 
 import android.app.*;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,8 +69,18 @@ public class WallpaperTest {
 
     @Test
     public void paperListPagesAndOpens() {
-        PaperActivity.pKind = "http://res.example/api/tag/getTagResourceList/WpTag1Hot01";
-        PaperActivity.pName = "最热";
+        HomeActivity home = open(HomeActivity.class);
+        home.mDataBinding.tvPaper.performClick();
+        PaperFragment f = (PaperFragment) home.getSupportFragmentManager().getFragments().get(1);
+        View more = HomeFeedTest.word(f.mDataBinding.getRoot(), "更多");
+        Wait.until(() -> PaperFragment.getPaperAdapter(f).getData().size() == 10);
+        more.performClick();
+        assertOpened(home, PaperActivity.class);
+        assertEquals("每日 http://res.example/api/tag/getTagResourceList/CZxHSPhYycM", PaperActivity.pName + " " + PaperActivity.pKind);
+        f.mDataBinding.tvHot.performClick();
+        more.performClick();
+        assertOpened(home, PaperActivity.class);
+        assertEquals("http://res.example/api/tag/getTagResourceList/WpTag1Hot01", PaperActivity.pKind);
         PaperActivity p = open(PaperActivity.class);
         ActivityPaperBinding b = p.mDataBinding;
         MyPaperAdapter a = PaperActivity.getPaperAdapter(p);

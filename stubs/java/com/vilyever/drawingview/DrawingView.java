@@ -1,4 +1,4 @@
-// Stand-in for the drawing library's canvas: touch strokes with the current brush, undo/redo, layer colours, data round trip.
+// Stand-in for the drawing library's canvas, a layout whose children (a text sticker) draw over it: touch strokes with the current brush, undo/redo, layer colours, data round trip.
 package com.vilyever.drawingview;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-public class DrawingView extends View {
+public class DrawingView extends FrameLayout {
 
     /** Brush values at the stroke's start and its points as x, y pairs. */
     static class Stroke {
@@ -45,6 +45,7 @@ public class DrawingView extends View {
 
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);

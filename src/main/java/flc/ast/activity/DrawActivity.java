@@ -292,6 +292,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 ClearView(mDataBinding.idEraserLayout, mDataBinding.idEraserTv, mDataBinding.idEraserLine);
                 // Must come after ClearView, which always turns eraser mode off.
                 penBrush.setIsEraser(true);
+                penBrush.setSize(eraserWidth);
                 break;
             case R.id.idTextTab:
                 ClearView(mDataBinding.idTextLayout, mDataBinding.idTextTv, mDataBinding.idTextLine);
@@ -311,7 +312,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     /**
      * Resets all five tabs to grey, hides their panels and underlines, returns to the drawing
-     * layer with eraser off, then highlights only the tab passed in.
+     * layer with eraser off at the pen width, then highlights only the tab passed in.
      */
     private void ClearView(LinearLayout lineLayout, TextView tv, View view) {
         mDataBinding.idWellLayout.setVisibility(View.GONE);
@@ -337,6 +338,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mDataBinding.textLayer.setVisibility(View.GONE);
 
         penBrush.setIsEraser(false);
+        penBrush.setSize(paintWidth);
 
 
         lineLayout.setVisibility(View.VISIBLE);

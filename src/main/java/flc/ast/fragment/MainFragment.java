@@ -18,6 +18,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.R;
 import flc.ast.activity.DecodeActivity;
 import flc.ast.activity.DrawActivity;
+import flc.ast.activity.DrawBoardActivity;
+import flc.ast.activity.NewAnimeActivity;
 import flc.ast.activity.RankActivity;
 import flc.ast.activity.SortActivity;
 import flc.ast.activity.SuggestActivity;
@@ -83,6 +85,8 @@ public class MainFragment extends BaseNoModelFragment<FragmentMainBinding> {
         mDataBinding.tvSuggest.setOnClickListener(this);
         mDataBinding.tvDraw.setOnClickListener(this);
         mDataBinding.ivDecode.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.llMyDraw).setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvMore).setOnClickListener(this);
         mDataBinding.rvSort.setLayoutManager(new GridLayoutManager(mContext, 3));
         sortAdapter = new MySortAdapter();
         mDataBinding.rvSort.setAdapter(sortAdapter);
@@ -151,6 +155,13 @@ public class MainFragment extends BaseNoModelFragment<FragmentMainBinding> {
                 // is not carried into this one.
                 DrawActivity.mRecord = null;
                 startActivity(DrawActivity.class);
+                break;
+            case R.id.llMyDraw:
+                startActivity(DrawBoardActivity.class);
+                break;
+            case R.id.tvMore:
+                NewAnimeActivity.urlId = "http://res.example/api/tag/getTagResourceList/BWMgswPfEWn";
+                startActivity(NewAnimeActivity.class);
                 break;
         }
     }

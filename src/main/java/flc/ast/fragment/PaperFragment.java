@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
+import flc.ast.activity.PaperActivity;
 import flc.ast.activity.SetPaperActivity;
 import flc.ast.adapter.MyPaperAdapter;
 import flc.ast.databinding.FragmentPaperBinding;
@@ -33,6 +34,9 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
     private MyPaperAdapter paperAdapter;
     private List<StkTagResBean> beanList;
     private int page = 1;
+    // The list that the grid shows now and its tab's title, handed to the more screen.
+    private String paperUrl = "";
+    private TextView paperTitle;
 
     // Accessors used by the request callbacks
     public static int getPage(PaperFragment fragment) {
@@ -79,6 +83,8 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         mDataBinding.tvNew.setOnClickListener(this);
         mDataBinding.tvRank.setOnClickListener(this);
         mDataBinding.tvDaily.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvMore).setOnClickListener(this);
+        paperTitle = mDataBinding.tvDailyTitle;
     }
 
     @Override
@@ -111,6 +117,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         mDataBinding.tvDailyTitle.setBackground(null);
         mDataBinding.tvDailyTitle.setTextColor(Color.parseColor("#FFFFFF"));
 
+        paperTitle = end;
         end.setBackgroundResource(2131231379);
         end.setTextColor(Color.parseColor("#EC447B"));
     }
@@ -143,12 +150,18 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
                 // Rank reads entry 3 of the tag list. No tab here uses entry 2.
                 getPaper("http://res.example/api/tag/getTagResourceList/" + beanList.get(3).getHashid());
                 break;
+            case R.id.tvMore:
+                PaperActivity.pKind = paperUrl;
+                PaperActivity.pName = paperTitle.getText().toString();
+                startActivity(PaperActivity.class);
+                break;
         }
     }
 
 
     private void getPaper(String url) {
         // This requests 10 items for the current page, so callers set page before calling.
+        paperUrl = url;
         Map<String, Object> paramMap = StkResApi.createParamMap(page, 10);
         StkResApi.getTagResourceList(this, url, paramMap, new PaperCallback(this, 1));
     }

@@ -80,15 +80,18 @@ public class SortFragment extends BaseNoModelFragment<FragmentSortBinding> {
             return;
         }
         String postUrl = "http://res.example/api/tag/getTagResourceList/" + sort;
-        // The first page is requested here. The refresh listener set up afterwards gets the same
-        // postUrl, so later loads stay on this tag.
+        // The first page is requested here, also when the pager re-creates this view with a new,
+        // empty adapter. The refresh listener set up afterwards gets the same postUrl, so later
+        // loads stay on this tag.
+        page = 1;
         getData(postUrl);
         //刷新
         mDataBinding.refreshLayout.s(new ListFooter(mContext));mDataBinding.refreshLayout.r(new ListHeader(mContext));mDataBinding.refreshLayout.q(new TaskHandler(5, this, postUrl));
     }
 
     private void getData(String postUrl) {
-        // Each page holds 15 items. page starts at 1 and changes only through setPage.
+        // Each page holds 15 items. page starts at 1 in initData and otherwise changes through
+        // setPage.
         Map<String, Object> paramMap = StkApi.createParamMap(page, 15);
         ListFetcher.fetch(this, postUrl, paramMap, new ListCallback(this, 14));
     }

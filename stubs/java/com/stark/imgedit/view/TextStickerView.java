@@ -31,7 +31,7 @@ public class TextStickerView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (showHelpBox) {
+        if (showHelpBox && length() > 0) {
             canvas.drawRect(1, 1, getWidth() - 1, getHeight() - 1, boxPaint);
         }
     }
