@@ -24,11 +24,9 @@ public final class TransformOp implements ImageOperator {
     public final Object apply(Object obj) {
         TensorBuffer tensorBuffer = (TensorBuffer) obj;
         Logger.checkNotNull(tensorBuffer, "Op cannot apply on null image.");
-        // The processor runs before the image is checked, so process() still runs on a buffer with
-        // no image before the exception is thrown.
-        TensorConverter process = this.processor.process(tensorBuffer.getBuffer());
         ImageBuffer imageBuffer = tensorBuffer.image;
         if (imageBuffer != null) {
+            TensorConverter process = this.processor.process(tensorBuffer.getBuffer());
             int channelCount = imageBuffer.channelCount();
             TensorBuffer tensorBuffer2 = new TensorBuffer(process.getBuffer());
             tensorBuffer2.load(process, channelCount);

@@ -125,6 +125,7 @@ public class CameraTabTest {
         click(t.mDataBinding.backLy);
         assertTrue(t.isFinishing() && !dir.exists());
 
+        TurnComicActivity.imgPath = "";
         TurnComicActivity a = start(TurnComicActivity.class);
         ActivityTurnComicBinding b = a.mDataBinding;
         click(b.selectImgLy);

@@ -68,6 +68,17 @@ public class WallpaperTest {
     }
 
     @Test
+    public void tabsWithoutTagList() {
+        ResServer.stop();
+        System.setProperty("stark.api.server", img.substring(0, img.indexOf("/img"))); // nothing answers there now
+        HomeActivity home = open(HomeActivity.class);
+        home.mDataBinding.tvPaper.performClick();
+        FragmentPaperBinding b = ((PaperFragment) home.getSupportFragmentManager().getFragments().get(1)).mDataBinding;
+        b.tvHot.performClick();
+        assertEquals(0xFFEC447B, b.tvDailyTitle.getCurrentTextColor());
+    }
+
+    @Test
     public void paperListPagesAndOpens() {
         HomeActivity home = open(HomeActivity.class);
         home.mDataBinding.tvPaper.performClick();

@@ -85,8 +85,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     /**
      * Rebuilds the whole list from disk, with comic drafts first and then sticker drafts. New
      * beans are created, so any earlier selection is lost. The list is hidden first and shown only
-     * when at least one draft is found; when none are found, the adapter keeps its previous items
-     * behind the hidden view.
+     * when at least one draft is found.
      */
     private void getRecord() {
         ArrayList arrayList = new ArrayList();
@@ -116,8 +115,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
             c holder = O_2.a;
             arrayList.add(new MyDraftsBean(new SimpleDateFormat("yyyy-MM-dd").format(new Date(lastModified2)), file2.getPath(), 2));
         }
+        this.draftsAdapter.setList(arrayList);
         if (arrayList.size() > 0) {
-            this.draftsAdapter.setList(arrayList);
             ((ActivityDraftsBinding) this.mDataBinding).rvDrafts.setVisibility(0);
         }
     }

@@ -29,7 +29,8 @@ import stark.common.basic.utils.FileUtil;
  */
 public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
     /**
-     * Static, and set by the opening screen. If it is empty at start, no controller is created.
+     * Static, and set by the opening screen. If it is empty at start, the controller is created
+     * once an image is picked.
      */
     public static String imgPath = "";
     public static int TypeImg;
@@ -141,6 +142,9 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
         // it is.
         imgPath = intent.getStringExtra("PathSel");
         if (!imgPath.isEmpty()) {
+            if (this.cartoonsController == null) {
+                this.cartoonsController = new CartoonsController(this.mContext, ((ActivityTurnComicBinding) this.mDataBinding).comicView);
+            }
             getInit();
         }
     }

@@ -125,6 +125,10 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        // Hot, new and rank need the tag list's hashes: until it has come, they do nothing.
+        if (beanList == null && (v.getId() == R.id.tvHot || v.getId() == R.id.tvNew || v.getId() == R.id.tvRank)) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tvHot:
                 clearView(mDataBinding.tvHotTitle);
