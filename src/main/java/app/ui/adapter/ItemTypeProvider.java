@@ -13,6 +13,7 @@ import com.stark.camera.kit.height.AltimeterItem;
 import com.stark.camera.kit.height.AltimeterRetItem;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.bean.ColorBean;
 import flc.ast.bean.MyFilterBean;
 import flc.ast.bean.MyStickerBean;
@@ -76,29 +77,29 @@ public final class ItemTypeProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.type) {
             case 0:
-                return 2131493132;
+                return R.layout.item_intro;
             case 1:
-                return 2131493122;
+                return R.layout.item_color;
             case 2:
-                return 2131493128;
+                return R.layout.item_decode;
             case 3:
-                return 2131493131;
+                return R.layout.item_filter;
             case 4:
-                return 2131493133;
+                return R.layout.item_paper;
             case 5:
-                return 2131493135;
+                return R.layout.item_sort;
             case 6:
-                return 2131493138;
+                return R.layout.item_sticker;
             case 7:
-                return 2131493136;
+                return R.layout.item_new_anime;
             case 8:
-                return 2131493137;
+                return R.layout.item_sel_album;
             case 9:
-                return 2131493118;
+                return R.layout.item_altimeter;
             case 10:
-                return 2131493119;
+                return R.layout.item_altimeter_ret;
             default:
-                return 2131493123;
+                return R.layout.item_color_str;
         }
     }
 
@@ -109,90 +110,90 @@ public final class ItemTypeProvider extends BaseItemProvider {
     public final void convert(BaseViewHolder baseViewHolder, Object o) {
         switch (this.type) {
             case 0:
-                Glide.with(getContext()).load((String) o).into((ImageView) baseViewHolder.getView(2131296781));
+                Glide.with(getContext()).load((String) o).into((ImageView) baseViewHolder.getView(R.id.ivIntro));
                 break;
             case 1:
                 ColorBean colorBean = (ColorBean) o;
                 // The check icon is reset to hidden with the default image first, because recycled
                 // holders keep the previous item's state.
-                baseViewHolder.setVisible(2131296756, false);
-                baseViewHolder.setImageResource(2131296756, 2131231333);
+                baseViewHolder.setVisible(R.id.ivColorCheck, false);
+                baseViewHolder.setImageResource(R.id.ivColorCheck, R.drawable.ic_color_check);
                 // Color.parseColor throws on an empty string, so "" is mapped to a drawable before
                 // any parsing.
                 if (colorBean.colorBJ.equals("")) {
-                    baseViewHolder.setBackgroundResource(2131297994, 2131231360);
+                    baseViewHolder.setBackgroundResource(R.id.vColor, R.drawable.bg_color_custom);
                 } else if (colorBean.colorBJ.equals("#FFFFFF")) {
-                    baseViewHolder.setBackgroundResource(2131297994, 2131231381);
+                    baseViewHolder.setBackgroundResource(R.id.vColor, R.drawable.bg_color_white);
                 } else {
-                    baseViewHolder.setBackgroundColor(2131297994, Color.parseColor(colorBean.colorBJ));
+                    baseViewHolder.setBackgroundColor(R.id.vColor, Color.parseColor(colorBean.colorBJ));
                 }
                 if (colorBean.selected) {
-                    baseViewHolder.setVisible(2131296756, true);
+                    baseViewHolder.setVisible(R.id.ivColorCheck, true);
                     // A white swatch gets a different check image.
                     if (colorBean.colorBJ.equals("#FFFFFF")) {
-                        baseViewHolder.setImageResource(2131296756, 2131231332);
+                        baseViewHolder.setImageResource(R.id.ivColorCheck, R.drawable.ic_color_check_dark);
                     }
                     break;
                 }
                 break;
             case 2:
                 StkResBeanExtraData exCatAtmoTempItemBean = (StkResBeanExtraData) o;
-                Glide.with(getContext()).load(exCatAtmoTempItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296758));
-                baseViewHolder.setText(2131298000, exCatAtmoTempItemBean.getName());
+                Glide.with(getContext()).load(exCatAtmoTempItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivDecodeImg));
+                baseViewHolder.setText(R.id.tvDecodeName, exCatAtmoTempItemBean.getName());
                 // An empty description is replaced by a fixed placeholder text.
-                baseViewHolder.setText(2131297999, exCatAtmoTempItemBean.getDesc().isEmpty() ? "暂无简介" : exCatAtmoTempItemBean.getDesc());
+                baseViewHolder.setText(R.id.tvDecodeDesc, exCatAtmoTempItemBean.getDesc().isEmpty() ? "暂无简介" : exCatAtmoTempItemBean.getDesc());
                 break;
             case 3:
                 MyFilterBean myFilterBean = (MyFilterBean) o;
-                baseViewHolder.setBackgroundResource(2131298017, myFilterBean.imageRes);
-                baseViewHolder.setText(2131298018, myFilterBean.getName());
+                baseViewHolder.setBackgroundResource(R.id.vFilter, myFilterBean.imageRes);
+                baseViewHolder.setText(R.id.tvFilterName, myFilterBean.getName());
                 // Both branches write the marker's visibility, so a recycled holder never keeps a
                 // stale selection.
                 if (myFilterBean.selected) {
-                    baseViewHolder.setVisible(2131298016, true);
+                    baseViewHolder.setVisible(R.id.ivFilterSel, true);
                     break;
                 } else {
-                    baseViewHolder.setGone(2131298016, true);
+                    baseViewHolder.setGone(R.id.ivFilterSel, true);
                     break;
                 }
             case 4:
                 StkResBean square = (StkResBean) o;
-                Glide.with(getContext()).load(square.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296786));
+                Glide.with(getContext()).load(square.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivPaper));
                 break;
             case 5:
                 StkResBeanExtraData exCatTempItemBean = (StkResBeanExtraData) o;
-                Glide.with(getContext()).load(exCatTempItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296811));
-                baseViewHolder.setText(2131298047, exCatTempItemBean.getName());
-                baseViewHolder.setText(2131298046, exCatTempItemBean.getDesc().isEmpty() ? "暂无简介" : exCatTempItemBean.getDesc());
+                Glide.with(getContext()).load(exCatTempItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivSort));
+                baseViewHolder.setText(R.id.tvSortName, exCatTempItemBean.getName());
+                baseViewHolder.setText(R.id.tvSortDesc, exCatTempItemBean.getDesc().isEmpty() ? "暂无简介" : exCatTempItemBean.getDesc());
                 break;
             case 6:
                 MyStickerBean myStickerBean = (MyStickerBean) o;
-                baseViewHolder.setImageResource(2131296812, myStickerBean.getResId());
-                baseViewHolder.setText(2131298052, myStickerBean.name);
+                baseViewHolder.setImageResource(R.id.ivSticker, myStickerBean.getResId());
+                baseViewHolder.setText(R.id.tvStickerName, myStickerBean.name);
                 if (myStickerBean.selected) {
-                    baseViewHolder.setVisible(2131298050, true);
+                    baseViewHolder.setVisible(R.id.ivStickerSel, true);
                     break;
                 } else {
-                    baseViewHolder.setGone(2131298050, true);
+                    baseViewHolder.setGone(R.id.ivStickerSel, true);
                     break;
                 }
             case 7:
                 StkResBeanExtraData exCatCollocationItemBean = (StkResBeanExtraData) o;
-                Glide.with(getContext()).load(exCatCollocationItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296747));
-                baseViewHolder.setText(2131297986, exCatCollocationItemBean.getName());
-                baseViewHolder.setText(2131297985, exCatCollocationItemBean.getDesc().isEmpty() ? "暂无简介" : exCatCollocationItemBean.getDesc());
+                Glide.with(getContext()).load(exCatCollocationItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivAnime));
+                baseViewHolder.setText(R.id.tvAnimeName, exCatCollocationItemBean.getName());
+                baseViewHolder.setText(R.id.tvAnimeDesc, exCatCollocationItemBean.getDesc().isEmpty() ? "暂无简介" : exCatCollocationItemBean.getDesc());
                 break;
             case 8:
                 SelectMediaEntity localMedia = (SelectMediaEntity) o;
-                Glide.with(getContext()).load(localMedia.getPath()).into((ImageView) baseViewHolder.getView(2131296805));
+                Glide.with(getContext()).load(localMedia.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivSelAlbum));
                 break;
             case 9:
                 AltimeterItem item = (AltimeterItem) o;
                 // Position decides both the hint count and whether the extra view below is shown.
                 int adapterPosition = baseViewHolder.getAdapterPosition();
-                baseViewHolder.setText(2131298056, item.title);
-                baseViewHolder.setImageResource(2131296819, item.imageRes);
-                TextView textView = (TextView) baseViewHolder.getView(2131298049);
+                baseViewHolder.setText(R.id.tvAltimeterTitle, item.title);
+                baseViewHolder.setImageResource(R.id.ivAltimeter, item.imageRes);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.tvAltimeterHint);
                 // The first item lists two numbered hints, the others three
                 int i = adapterPosition == 0 ? 2 : 3;
                 G_2 textBuilder = new G_2();
@@ -206,38 +207,38 @@ public final class ItemTypeProvider extends BaseItemProvider {
                 // three-hint texts.
                 for (int i2 = 0; i2 < i; i2 = i2 + 1) {
                     textBuilder.a((i2 + 1) + "、");
-                    textBuilder.a(ResUtil.getStr(2131755168));
+                    textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_prefix));
                     if (i == 2) {
                         if (i2 == 0) {
-                            textBuilder.a(ResUtil.getStr(2131755167));
+                            textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a2));
                         } else {
-                            textBuilder.a(ResUtil.getStr(2131755189));
+                            textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a3));
                         }
                     } else if (i2 == 0) {
-                        textBuilder.a(ResUtil.getStr(2131755176));
+                        textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a1));
                     } else if (i2 == 1) {
-                        textBuilder.a(ResUtil.getStr(2131755167));
+                        textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a2));
                     } else {
-                        textBuilder.a(ResUtil.getStr(2131755189));
+                        textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a3));
                     }
                     textBuilder.d = Color.parseColor("#FF0000");
                     textBuilder.a(", ");
                     if (i == 2) {
                         if (i2 == 0) {
-                            textBuilder.a(ResUtil.getStr(2131755188));
+                            textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b2));
                         } else {
-                            textBuilder.a(ResUtil.getStr(2131755166));
+                            textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b3));
                         }
                     } else if (i2 == 0) {
-                        textBuilder.a(ResUtil.getStr(2131755170));
+                        textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b1));
                     } else if (i2 == 1) {
-                        textBuilder.a(ResUtil.getStr(2131755188));
+                        textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b2));
                     } else {
-                        textBuilder.a(ResUtil.getStr(2131755166));
+                        textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b3));
                     }
                     textBuilder.b();
                     textBuilder.u = 1;
-                    textBuilder.q = 2131231193;
+                    textBuilder.q = R.drawable.ic_altimeter_hint;
                     // The "\n\n" separator goes only between lines, so for i = 3 there are two
                     // separators and none trailing.
                     if (i2 != i - 1) {
@@ -252,17 +253,17 @@ public final class ItemTypeProvider extends BaseItemProvider {
                 }
                 textBuilder.t = true;
                 // 0 is View.VISIBLE and 8 is View.GONE, so only the first item shows this view.
-                baseViewHolder.getView(2131298202).setVisibility(adapterPosition == 0 ? 0 : 8);
+                baseViewHolder.getView(R.id.vAltimeterExtra).setVisibility(adapterPosition == 0 ? 0 : 8);
                 break;
             case 10:
                 AltimeterRetItem item2 = (AltimeterRetItem) o;
-                baseViewHolder.setText(2131298027, item2.name);
-                baseViewHolder.setText(2131298057, item2.value);
+                baseViewHolder.setText(R.id.tvRetName, item2.name);
+                baseViewHolder.setText(R.id.tvRetValue, item2.value);
                 break;
             // The item is a color string; a malformed value makes Color.parseColor throw.
             default:
                 String color = (String) o;
-                ((TextView) baseViewHolder.getView(2131297993)).setBackgroundColor(Color.parseColor(color));
+                ((TextView) baseViewHolder.getView(R.id.tvColorStr)).setBackgroundColor(Color.parseColor(color));
                 break;
         }
     }

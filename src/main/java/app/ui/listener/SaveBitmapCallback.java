@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.U;
 import com.blankj.utilcode.util.h_2;
 
+import flc.ast.R;
 import flc.ast.activity.ShootFinishActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,7 +28,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback<String> {
         ShootFinishActivity activity = this.activity;
         activity.dismissDialog();
         ShootFinishActivity.setSaved(activity);
-        U.a(2131755076);
+        U.a(R.string.save_success);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.listener;
 import com.blankj.utilcode.util.U;
 import com.blankj.utilcode.util.h_2;
 
+import flc.ast.R;
 import flc.ast.activity.ComicStickerActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -25,6 +26,6 @@ public final class SaveImgTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean ok) {
         activity.dismissDialog();
-        U.a(2131755076);
+        U.a(R.string.save_success);
     }
 }

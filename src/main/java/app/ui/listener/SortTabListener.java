@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.activity.SortActivity;
 
 /**
@@ -23,24 +24,24 @@ public final class SortTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        TextView tvNavName = view.findViewById(2131298053);
+        TextView tvNavName = view.findViewById(R.id.sortTabTvName);
         // Titles are looked up by tab position, so getTabTitles needs an entry for every tab.
         tvNavName.setText(SortActivity.getTabTitles(this.activity).get(tab.getPosition()));
         tvNavName.setTextColor(Color.parseColor("#171E27"));
         tvNavName.setTextSize(16.0f);
-        ImageView imgIndicator = (ImageView) view.findViewById(2131296783);
+        ImageView imgIndicator = (ImageView) view.findViewById(R.id.sortTabIvSelect);
         imgIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         View view = tab.getCustomView();
-        TextView tvNavName = view.findViewById(2131298053);
+        TextView tvNavName = view.findViewById(R.id.sortTabTvName);
         tvNavName.setText(SortActivity.getTabTitles(this.activity).get(tab.getPosition()));
         // Same color as the selected state with alpha 0x59 (89/255), about 35% opacity.
         tvNavName.setTextColor(Color.parseColor("#59171E27"));
         tvNavName.setTextSize(14.0f);
-        ImageView imgIndicator = (ImageView) view.findViewById(2131296783);
+        ImageView imgIndicator = (ImageView) view.findViewById(R.id.sortTabIvSelect);
         // INVISIBLE keeps the indicator's space, so the label does not shift between states.
         imgIndicator.setVisibility(View.INVISIBLE);
     }

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import com.blankj.utilcode.util.U;
 
+import flc.ast.R;
 import flc.ast.activity.TurnComicActivity;
 
 /**
@@ -23,6 +24,6 @@ public final class TurnComicListener implements pageturn.PageTurnListener, paget
     @Override
     public void onSavedToAlbum() {
         activity.dismissDialog();
-        U.a(2131755076);
+        U.a(R.string.save_success);
     }
 }

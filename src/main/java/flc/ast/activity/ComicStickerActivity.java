@@ -46,18 +46,18 @@ public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
             return;
         }
         ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setShowHelpToolFlag(false);
-        showDialog(getString(2131755036));
+        showDialog(getString(R.string.saving_drafts));
         RxUtil.create(new SaveDraftsTask(this));
     }
 
     private void saveImg() {
         // With no sticker chosen nothing is saved and only a message is shown.
         if (!this.isFlag) {
-            U.a(2131755040);
+            U.a(R.string.no_sticker_chosen);
             return;
         }
         ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setShowHelpToolFlag(false);
-        showDialog(getString(2131755762));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new SaveImgTask(this));
     }
 
@@ -69,15 +69,15 @@ public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
             ArrayList arrayList = new ArrayList();
             // Item 0 starts selected and means "no sticker"; onItemClickCallback clears all
             // stickers when it is picked.
-            arrayList.add(new MyStickerBean(2131231864, getString(2131755066), true));
-            arrayList.add(new MyStickerBean(2131231859, getString(2131755067), false));
-            arrayList.add(new MyStickerBean(2131231858, getString(2131755068), false));
-            arrayList.add(new MyStickerBean(2131231857, getString(2131755069), false));
-            arrayList.add(new MyStickerBean(2131231856, getString(2131755070), false));
-            arrayList.add(new MyStickerBean(2131231368, getString(2131755071), false));
-            arrayList.add(new MyStickerBean(2131231367, getString(2131755072), false));
-            arrayList.add(new MyStickerBean(2131231366, getString(2131755073), false));
-            arrayList.add(new MyStickerBean(2131231372, getString(2131755074), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_none, getString(R.string.sticker_name_0), true));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_1, getString(R.string.sticker_name_1), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_2, getString(R.string.sticker_name_2), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_3, getString(R.string.sticker_name_3), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_4, getString(R.string.sticker_name_4), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_5, getString(R.string.sticker_name_5), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_6, getString(R.string.sticker_name_6), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_7, getString(R.string.sticker_name_7), false));
+            arrayList.add(new MyStickerBean(R.drawable.sticker_8, getString(R.string.sticker_name_8), false));
             this.stickerAdapter.setList(arrayList);
         }
     }
@@ -105,13 +105,13 @@ public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
 
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131296813) {
+        if (id == R.id.ivStickerBack) {
             if (TypeImg == 1) {
                 finish();
             } else {
                 saveDrafts();
             }
-        } else if (id == 2131296815) {
+        } else if (id == R.id.ivStickerSave) {
             if (TypeImg == 1) {
                 j.e(selectMedia);
             }

@@ -27,8 +27,8 @@ public class DecodeActivity extends BaseAc<ActivityDecodeBinding> {
         if (stkResBeanExtraData != null) {
             ((ActivityDecodeBinding) this.mDataBinding).tvName.setText(stkResBeanExtraData.getName());
             ((ActivityDecodeBinding) this.mDataBinding).tvActor.setText(resBean.getActor());
-            ((ActivityDecodeBinding) this.mDataBinding).tvCode.setText(String.format(getString(2131755037), new Object[]{Integer.valueOf((resBean.getId() * 5379) % 99999)}));
-            ((ActivityDecodeBinding) this.mDataBinding).tvDesc.setText(resBean.getDesc().isEmpty() ? getString(2131755042) : resBean.getDesc());
+            ((ActivityDecodeBinding) this.mDataBinding).tvCode.setText(String.format(getString(R.string.decode_code_format), new Object[]{Integer.valueOf((resBean.getId() * 5379) % 99999)}));
+            ((ActivityDecodeBinding) this.mDataBinding).tvDesc.setText(resBean.getDesc().isEmpty() ? getString(R.string.no_desc) : resBean.getDesc());
             Glide.with(this.mContext).load(resBean.getThumbUrl()).into(((ActivityDecodeBinding) this.mDataBinding).ivCover);
             // A null imageList leaves the intro strip empty.
             if (resBean.getExtraData().imageList != null) {

@@ -49,8 +49,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
      * close it. The width is 80% of the screen, e.g. 1080 px gives 864 px.
      */
     private void DelDrawDialog() {
-        this.myDelDialog = new Dialog(this.mContext, 2131820797);
-        View inflate = LayoutInflater.from(this.mContext).inflate(2131492986, null);
+        this.myDelDialog = new Dialog(this.mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_del_drafts, null);
         this.myDelDialog.setContentView(inflate);
         this.myDelDialog.setCancelable(false);
         Window window = this.myDelDialog.getWindow();
@@ -59,8 +59,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (((double) displayMetrics.widthPixels) * 0.8d);
         window.setAttributes(attributes);
-        ((ImageView) inflate.findViewById(2131296759)).setOnClickListener(this);
-        ((ImageView) inflate.findViewById(2131296760)).setOnClickListener(this);
+        ((ImageView) inflate.findViewById(R.id.ivDelCancel)).setOnClickListener(this);
+        ((ImageView) inflate.findViewById(R.id.ivDelConfirm)).setOnClickListener(this);
     }
 
     /**
@@ -159,7 +159,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         this.draftsAdapter.isEditMode = false;
         // These are the two child ids that onItemClickCallback checks; a child view has to be
         // registered here before its clicks are routed to the listener.
-        this.draftsAdapter.addChildClickViewIds(2131296768, 2131296767);
+        this.draftsAdapter.addChildClickViewIds(R.id.ivDraftImg, R.id.ivDraftSelect);
         this.draftsAdapter.setOnItemClickListener(this);
         this.draftsAdapter.setOnItemChildClickListener(this);
         DelDrawDialog();
@@ -167,32 +167,32 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
 
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296759:
+            case R.id.ivDelCancel:
                 this.myDelDialog.dismiss();
                 return;
-            case 2131296760:
+            case R.id.ivDelConfirm:
                 delDraw();
                 return;
-            case 2131296766:
+            case R.id.ivDraftsBack:
                 finish();
                 return;
-            case 2131298007:
+            case R.id.tvDraftsDelete:
                 // With no draft selected, a message is shown instead of the confirmation dialog.
                 if (getSelNum() == 0) {
-                    U.a(2131755048);
+                    U.a(R.string.select_to_delete);
                     return;
                 } else {
                     this.myDelDialog.show();
                     return;
                 }
-            case 2131298008:
+            case R.id.tvDraftsManage:
                 this.draftsAdapter.isEditMode = true;
                 this.draftsAdapter.notifyDataSetChanged();
                 ((ActivityDraftsBinding) this.mDataBinding).tvDelete.setVisibility(0);
                 ((ActivityDraftsBinding) this.mDataBinding).tvCancel.setVisibility(0);
                 ((ActivityDraftsBinding) this.mDataBinding).tvManage.setVisibility(8);
                 return;
-            case 2131298009:
+            case R.id.tvDraftsCancel:
                 this.draftsAdapter.isEditMode = false;
                 ((ActivityDraftsBinding) this.mDataBinding).tvDelete.setVisibility(8);
                 ((ActivityDraftsBinding) this.mDataBinding).tvManage.setVisibility(0);
@@ -210,10 +210,10 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
      */
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         int id = view.getId();
-        if (id == 2131296767) {
+        if (id == R.id.ivDraftSelect) {
             ((MyDraftsBean) this.draftsAdapter.getItem(position)).selected = !((MyDraftsBean) this.draftsAdapter.getItem(position)).selected;
             this.draftsAdapter.notifyItemChanged(position);
-        } else if (id == 2131296768) {
+        } else if (id == R.id.ivDraftImg) {
             if (((MyDraftsBean) this.draftsAdapter.getItem(position)).type == 1) {
                 // The static fields must be set before startActivity, because the target screen
                 // reads them when it starts.

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.db.DrawRecord;
 import com.vilyever.drawingview.db.DrawRecordDbUtil;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.MyDrawAdapter;
 import flc.ast.databinding.ActivityDrawBoardBinding;
@@ -38,8 +39,8 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
      * only its two image buttons close it, and their clicks go to onClickCallback.
      */
     private void DelDrawDialog() {
-        myDelDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492987, null);
+        myDelDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_del_draw, null);
         myDelDialog.setContentView(inflate);
         myDelDialog.setCancelable(false);
         Window window = myDelDialog.getWindow();
@@ -49,8 +50,8 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
         // The dialog is 80% of the screen width, e.g. 1080 px wide gives 864 px.
         attributes.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(attributes);
-        ImageView imgCancel = inflate.findViewById(2131296759);
-        ImageView imgOk = inflate.findViewById(2131296760);
+        ImageView imgCancel = inflate.findViewById(R.id.ivDelCancel);
+        ImageView imgOk = inflate.findViewById(R.id.ivDelConfirm);
         imgCancel.setOnClickListener(this);
         imgOk.setOnClickListener(this);
     }
@@ -105,7 +106,7 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492928;
+        return R.layout.activity_draw_board;
     }
 
     @Override
@@ -116,7 +117,7 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
         drawAdapter.isEditMode = false;
         // These child IDs must be registered for child clicks to be reported. They are the IDs
         // matched in onItemClickCallback.
-        drawAdapter.addChildClickViewIds(2131296788, 2131296787);
+        drawAdapter.addChildClickViewIds(R.id.ivDrawImg, R.id.ivDrawSelect);
         drawAdapter.setOnItemClickListener(this);
         drawAdapter.setOnItemChildClickListener(this);
         mDataBinding.a.setOnClickListener(this);
@@ -134,17 +135,17 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131296770:
+            case R.id.ivDrawBoardBack:
                 finish();
                 break;
-            case 2131298011:
+            case R.id.tvDrawManage:
                 drawAdapter.isEditMode = true;
                 drawAdapter.notifyDataSetChanged();
                 mDataBinding.c.setVisibility(View.VISIBLE);
                 mDataBinding.e.setVisibility(View.VISIBLE);
                 mDataBinding.d.setVisibility(View.GONE);
                 break;
-            case 2131298012:
+            case R.id.tvDrawCancel:
                 drawAdapter.isEditMode = false;
                 drawAdapter.notifyDataSetChanged();
                 mDataBinding.c.setVisibility(View.GONE);
@@ -152,18 +153,18 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
                 mDataBinding.e.setVisibility(View.GONE);
                 setSelState();
                 break;
-            case 2131298010:
+            case R.id.tvDrawDelete:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (getSelNum() == 0) {
-                    U.a(2131755048);
+                    U.a(R.string.select_to_delete);
                     return;
                 }
                 myDelDialog.show();
                 break;
-            case 2131296759:
+            case R.id.ivDelCancel:
                 myDelDialog.dismiss();
                 break;
-            case 2131296760:
+            case R.id.ivDelConfirm:
                 delDraw();
                 break;
             default:
@@ -174,12 +175,12 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
-            case 2131296788:
+            case R.id.ivDrawImg:
                 // The record reaches DrawActivity through a static field set before launch.
                 DrawActivity.mRecord = drawAdapter.getItem(position);
                 startActivity(DrawActivity.class);
                 break;
-            case 2131296787:
+            case R.id.ivDrawSelect:
                 drawAdapter.getItem(position).setSelected(!drawAdapter.getItem(position).isSelected());
                 drawAdapter.notifyItemChanged(position);
                 break;

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import com.bumptech.glide.Glide;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityLookPaperBinding;
 
@@ -14,7 +15,7 @@ public class LookPaperActivity extends BaseAc<ActivityLookPaperBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492931;
+        return R.layout.activity_look_paper;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.NewAnimeAdapter;
 import flc.ast.databinding.ActivityNewAnimeBinding;
@@ -44,7 +45,7 @@ public class NewAnimeActivity extends BaseAc<ActivityNewAnimeBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492935;
+        return R.layout.activity_new_anime;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.MyPaperAdapter;
 import flc.ast.databinding.ActivityPaperBinding;
@@ -43,7 +44,7 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492936;
+        return R.layout.activity_paper;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.MyRankAdapter;
 import flc.ast.databinding.ActivityRankBinding;
@@ -44,7 +45,7 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492938;
+        return R.layout.activity_rank;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelAlbumAdapter;
 import flc.ast.databinding.ActivitySelAlbumBinding;
@@ -48,12 +49,12 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492939;
+        return R.layout.activity_sel_album;
     }
 
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131755276))
+                .reqPermissionDesc(getString(R.string.album_permission_desc))
                 .callback(new SelAlbumPermissionCallback(this))
                 .request();
     }

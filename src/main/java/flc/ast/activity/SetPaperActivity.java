@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.U;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySetPaperBinding;
 
@@ -43,7 +44,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
 
     private void applyImgWall() {
         // The progress dialog is shown before ApplyWallCallback runs through RxUtil.
-        showDialog(getString(2131755778));
+        showDialog(getString(R.string.setting_wallpaper));
         RxUtil.create(new ApplyWallCallback(this));
     }
 
@@ -62,7 +63,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492940;
+        return R.layout.activity_set_paper;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.SET_WALLPAPER")
-                .reqPermissionDesc(getString(2131755277))
+                .reqPermissionDesc(getString(R.string.wallpaper_permission_desc))
                 .callback(new WallpaperPermissionCallback(this))
                 .request();
     }
@@ -97,7 +98,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
      */
     private void downloadImg(String url, String fileName) {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(getString(2131755046))
+                .reqPermissionDesc(getString(R.string.download_permission_desc))
                 .callback(new DownloadPermissionCallback(this, url, fileName))
                 .request();
     }
@@ -105,23 +106,23 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131296822:
+            case R.id.ivSetPaperBack:
                 finish();
                 break;
-            case 2131298062:
+            case R.id.tvLook:
                 // The preview uses the same thumbnail URL that is downloaded and shown here.
                 LookPaperActivity.imgPath = stkResBean.getThumbUrl();
                 startActivity(LookPaperActivity.class);
                 break;
-            case 2131298063:
+            case R.id.tvSetWall:
                 getPermission();
                 break;
-            case 2131298061:
+            case R.id.tvDownload:
                 if (isDown) {
-                    U.a(2131755009);
+                    U.a(R.string.already_downloaded);
                     return;
                 }
-                downloadImg(stkResBean.getThumbUrl(), getString(2131755043));
+                downloadImg(stkResBean.getThumbUrl(), getString(R.string.download_file_name));
                 break;
             default:
                 break;

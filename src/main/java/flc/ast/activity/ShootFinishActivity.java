@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.U;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShootFinishBinding;
 
@@ -31,7 +32,7 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492942;
+        return R.layout.activity_shoot_finish;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> {
      */
     private void saveImg() {
         // The progress dialog is shown before SaveBitmapCallback runs through RxUtil.
-        showDialog(getString(2131755762));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new SaveBitmapCallback(this));
     }
 
@@ -62,14 +63,14 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()){
             // Both IDs close the activity.
-            case 2131296750:
-            case 2131298045:
+            case R.id.ivBack:
+            case R.id.tvShootClose:
                 finish();
                 break;
-            case 2131298042:
+            case R.id.tvShootSave:
                 // After setSaved has run, a second save only shows a message.
                 if (isSave){
-                    U.a(2131755059);
+                    U.a(R.string.already_saved);
                     return;
                 }
                 saveImg();

@@ -51,7 +51,7 @@ public class SortActivity extends BaseAc<ActivitySortBinding> {
     }
 
     private View getTabView(int i) {
-        View inflate = LayoutInflater.from(this.mContext).inflate(2131493329, (ViewGroup) null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.layout_tab_str, (ViewGroup) null);
         ((TextView) inflate.findViewById(R.id.sortTabTvName)).setText(TabTitle1.get(i));
         return inflate;
     }
@@ -69,12 +69,12 @@ public class SortActivity extends BaseAc<ActivitySortBinding> {
      * list throws IndexOutOfBoundsException.
      */
     private void setTabData(List<StkTagResBean> list) {
-        TabTitle1.add(getString(2131755008));
-        TabTitle1.add(getString(2131755032));
-        TabTitle1.add(getString(2131755011));
-        TabTitle1.add(getString(2131755054));
-        TabTitle1.add(getString(2131755078));
-        TabTitle1.add(getString(2131755013));
+        TabTitle1.add(getString(R.string.sort_tab_1));
+        TabTitle1.add(getString(R.string.sort_tab_2));
+        TabTitle1.add(getString(R.string.sort_tab_3));
+        TabTitle1.add(getString(R.string.sort_tab_4));
+        TabTitle1.add(getString(R.string.sort_tab_5));
+        TabTitle1.add(getString(R.string.sort_tab_6));
         // Fragment i is built from tag i, so the title order above must match the tag order.
         fragments.add(new SortFragment().newInstance(list.get(0).getHashid()));
         fragments.add(new SortFragment().newInstance(list.get(1).getHashid()));
@@ -116,6 +116,6 @@ public class SortActivity extends BaseAc<ActivitySortBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492943;
+        return R.layout.activity_sort;
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.MyDecodeAdapter;
 import flc.ast.databinding.ActivitySuggestBinding;
@@ -64,6 +65,6 @@ public class SuggestActivity extends BaseAc<ActivitySuggestBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492944;
+        return R.layout.activity_suggest;
     }
 }

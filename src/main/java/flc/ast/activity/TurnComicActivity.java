@@ -49,10 +49,10 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
     private void ConvertComic() {
         // Converting a second time is refused until the flag is cleared.
         if (isCartooned) {
-            U.a(2131755034);
+            U.a(R.string.already_converted);
             return;
         }
-        showDialog(getString(2131755050));
+        showDialog(getString(R.string.converting));
         // The dialog stays open until onCartoonApplied reaches onConvertFinished.
         cartoonsController.applyCartoonsModel(new ColorPickedListener(this, 2));
     }
@@ -97,7 +97,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
             finish();
             return;
         }
-        showDialog(getString(2131755036));
+        showDialog(getString(R.string.saving_drafts));
         String generateFilePath = FileUtil.generateFilePath("/DraftsComic", ".png");
         // The 1.0f forces float division. For example, a 1080x1440 view gives 0.75, not 0.
         float f = (((ActivityTurnComicBinding) this.mDataBinding).comicView.getWidth() * 1.0f) / ((ActivityTurnComicBinding) this.mDataBinding).comicView.getHeight();
@@ -106,10 +106,10 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
 
     private void saveImg() {
         if (!this.isCartooned) {
-            U.a(2131755041);
+            U.a(R.string.convert_first);
             return;
         }
-        showDialog(getString(2131755762));
+        showDialog(getString(R.string.saving));
         // The same width-to-height ratio as in saveDrafts, passed to the album save.
         float f = (((ActivityTurnComicBinding) this.mDataBinding).comicView.getWidth() * 1.0f) / ((ActivityTurnComicBinding) this.mDataBinding).comicView.getHeight();
         this.cartoonsController.save(f, new TurnComicListener(this));
@@ -170,7 +170,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             // This follows the same flow as onBackPressed.
-            case R.id.backLy /* 2131296820 */:
+            case R.id.backLy:
                 if (TypeImg == 1) {
                     if (this.isCartooned) {
                         j.e(h_2.T(Uri.parse(imgPath)).getPath());
@@ -182,7 +182,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
                 }
                 saveDrafts();
                 return;
-            case R.id.keepPic /* 2131296821 */:
+            case R.id.keepPic:
                 // For TypeImg 1 the flag is forced on, so saveImg goes ahead without a conversion.
                 if (TypeImg == 1) {
                     j.e(h_2.T(Uri.parse(imgPath)).getPath());
@@ -190,13 +190,13 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
                 }
                 saveImg();
                 return;
-            case R.id.selectImgLy /* 2131298040 */:
+            case R.id.selectImgLy:
                 // kind is set before launching the picker, and the result comes back as request
                 // 1001.
                 SelAlbumActivity.kind = 3;
                 startActivityForResult(new Intent(this, SelAlbumActivity.class), 1001);
                 return;
-            case R.id.selectTypeLy /* 2131298048 */:
+            case R.id.selectTypeLy:
                 ConvertComic();
                 return;
             default:
@@ -217,6 +217,6 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492945;
+        return R.layout.activity_turn_comic;
     }
 }

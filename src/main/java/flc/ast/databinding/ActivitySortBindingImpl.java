@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +18,9 @@ public class ActivitySortBindingImpl extends ActivitySortBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view resource ids and values are binding slots. Each map belongs to one layout,
         // so the same id can appear in several maps without a clash.
-        sViewsWithIds.put(2131296750, 1);
-        sViewsWithIds.put(2131296282, 2);
-        sViewsWithIds.put(2131296281, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     /**
      * Only 0 or 1 is ever written. 1 means a rebind is pending and 0 means clean.

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +17,8 @@ public class ActivitySuggestBindingImpl extends ActivitySuggestBinding {
         // This is built once when the class loads. Two ids map to slots 1 and 2, one per view
         // passed to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296750, 1);
-        sViewsWithIds.put(2131297855, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
     }
     /**
      * invalidateAll sets this to 1 and executeBindings sets it back to 0.

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,11 +16,11 @@ public class ActivityTurnComicBindingImpl extends ActivityTurnComicBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296820, 1);
-        sViewsWithIds.put(2131296821, 2);
-        sViewsWithIds.put(2131296608, 3);
-        sViewsWithIds.put(2131298048, 4);
-        sViewsWithIds.put(2131298040, 5);
+        sViewsWithIds.put(R.id.backLy, 1);
+        sViewsWithIds.put(R.id.keepPic, 2);
+        sViewsWithIds.put(R.id.comicView, 3);
+        sViewsWithIds.put(R.id.selectTypeLy, 4);
+        sViewsWithIds.put(R.id.selectImgLy, 5);
     }
     public long mDirtyFlags;
 

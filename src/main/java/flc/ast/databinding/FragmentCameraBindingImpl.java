@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,11 +16,11 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
     static {
         // Five ids map to slots 1 through 5, matching the five views taken by the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296792, 1);
-        sViewsWithIds.put(2131297546, 2);
-        sViewsWithIds.put(2131296757, 3);
-        sViewsWithIds.put(2131296765, 4);
-        sViewsWithIds.put(2131296469, 5);
+        sViewsWithIds.put(R.id.ivCameraEffect, 1);
+        sViewsWithIds.put(R.id.ivCameraSticker, 2);
+        sViewsWithIds.put(R.id.ivCamera, 3);
+        sViewsWithIds.put(R.id.ivCameraDraft, 4);
+        sViewsWithIds.put(R.id.container5, 5);
     }
     public long mDirtyFlags;
 

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,14 +22,14 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         // Eight ids map to slots 1 through 8, matching the eight views passed below. One id value
         // here also appears in the paper and sort maps, which is fine because each map is per
         // layout.
-        sViewsWithIds.put(2131297652, 1);
-        sViewsWithIds.put(2131296468, 2);
-        sViewsWithIds.put(2131296796, 3);
-        sViewsWithIds.put(2131296817, 4);
-        sViewsWithIds.put(2131296810, 5);
-        sViewsWithIds.put(2131296769, 6);
-        sViewsWithIds.put(2131297730, 7);
-        sViewsWithIds.put(2131297855, 8);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ivRank, 3);
+        sViewsWithIds.put(R.id.tvSuggest, 4);
+        sViewsWithIds.put(R.id.tvDraw, 5);
+        sViewsWithIds.put(R.id.ivDecode, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.recycleView, 8);
     }
     public long mDirtyFlags;
 

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,21 +21,21 @@ public class FragmentPaperBindingImpl extends FragmentPaperBinding {
         sViewsWithIds = new SparseIntArray();
         // Fifteen ids map to slots 1 through 15, while the constructor takes eleven views. Slot
         // numbers therefore do not give the argument order.
-        sViewsWithIds.put(2131296468, 1);
-        sViewsWithIds.put(2131297555, 2);
-        sViewsWithIds.put(2131296780, 3);
-        sViewsWithIds.put(2131298021, 4);
-        sViewsWithIds.put(2131297547, 5);
-        sViewsWithIds.put(2131296753, 6);
-        sViewsWithIds.put(2131297991, 7);
-        sViewsWithIds.put(2131297553, 8);
-        sViewsWithIds.put(2131296776, 9);
-        sViewsWithIds.put(2131298015, 10);
-        sViewsWithIds.put(2131297562, 11);
-        sViewsWithIds.put(2131296803, 12);
-        sViewsWithIds.put(2131298043, 13);
-        sViewsWithIds.put(2131297730, 14);
-        sViewsWithIds.put(2131297861, 15);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tvNew, 2);
+        sViewsWithIds.put(R.id.ivPaperNew, 3);
+        sViewsWithIds.put(R.id.tvNewTitle, 4);
+        sViewsWithIds.put(R.id.tvDaily, 5);
+        sViewsWithIds.put(R.id.ivPaperDaily, 6);
+        sViewsWithIds.put(R.id.tvDailyTitle, 7);
+        sViewsWithIds.put(R.id.tvHot, 8);
+        sViewsWithIds.put(R.id.ivPaperHot, 9);
+        sViewsWithIds.put(R.id.tvHotTitle, 10);
+        sViewsWithIds.put(R.id.tvRank, 11);
+        sViewsWithIds.put(R.id.ivPaperRank, 12);
+        sViewsWithIds.put(R.id.tvRankTitle, 13);
+        sViewsWithIds.put(R.id.refreshLayout, 14);
+        sViewsWithIds.put(R.id.rvPaper, 15);
     }
     public long mDirtyFlags;
 

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class FragmentSortBindingImpl extends FragmentSortBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to slots 1 and 2, one per view argument below.
-        sViewsWithIds.put(2131297730, 1);
-        sViewsWithIds.put(2131297863, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rvSort, 2);
     }
     /**
      * Written only under this object's lock. 1 means a rebind is pending, 0 means clean.

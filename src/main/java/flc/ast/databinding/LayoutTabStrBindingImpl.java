@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,8 @@ public class LayoutTabStrBindingImpl extends LayoutTabStrBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to slots 1 and 2. This class sets no view fields from them.
-        sViewsWithIds.put(2131298053, 1);
-        sViewsWithIds.put(2131296783, 2);
+        sViewsWithIds.put(R.id.sortTabTvName, 1);
+        sViewsWithIds.put(R.id.sortTabIvSelect, 2);
     }
     public long mDirtyFlags;
 

@@ -102,7 +102,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
 
     /**
      * All four titles go back to white with no background, then only the given one is marked.
-     * 2131231379 is a raw resource id and has to match the generated R value.
+     * R.drawable.bg_paper_tab_sel is a raw resource id and has to match the generated R value.
      */
     private void clearView(TextView end) {
         mDataBinding.tvHotTitle.setBackground(null);
@@ -118,7 +118,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         mDataBinding.tvDailyTitle.setTextColor(Color.parseColor("#FFFFFF"));
 
         paperTitle = end;
-        end.setBackgroundResource(2131231379);
+        end.setBackgroundResource(R.drawable.bg_paper_tab_sel);
         end.setTextColor(Color.parseColor("#EC447B"));
     }
 
