@@ -11,11 +11,11 @@ import flc.ast.utils.MyStkResMovieExtra;
 
 import java.util.List;
 
-import listener.ClickDelegate;
+import listener.OnRefreshLoadMoreListener;
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBeanExtraData;
 
-public class ActivityHolder implements ClickDelegate, ApiCallback {
+public class ActivityHolder implements OnRefreshLoadMoreListener, ApiCallback {
     public final MainFragment activity;
     private final int kind;
 

@@ -60,7 +60,7 @@ import java.nio.channels.FileChannel
 import java.util.HashMap
 import java.util.zip.ZipException
 
-import listener.ClickDelegate
+import listener.OnRefreshLoadMoreListener
 
 import loader.ModelCallback
 
@@ -104,7 +104,7 @@ class TaskHandler(
     ) : ObservableOnSubscribe<Boolean>,
     Callback,
     OnBannerListener<Any>,
-    ClickDelegate,
+    OnRefreshLoadMoreListener,
     OnItemClickListener,
     ItemClickDelegate {
 

@@ -74,7 +74,7 @@ public class CameraTabTest {
     static SelAlbumActivity pick(int kind) {
         SelAlbumActivity.kind = kind;
         SelAlbumActivity a = start(SelAlbumActivity.class);
-        RecyclerView rv = a.mDataBinding.b;
+        RecyclerView rv = a.mDataBinding.rvSelAlbum;
         Wait.until(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         tap(rv, 0, 0);
@@ -112,7 +112,7 @@ public class CameraTabTest {
         assertTrue(ComicStickerActivity.selectMedia.contains("/Pictures/a"));
         SelAlbumActivity a = pick(3);
         assertEquals(-1 + uri + true, shadowOf(a).getResultCode() + shadowOf(a).getResultIntent().getStringExtra("PathSel") + a.isFinishing());
-        assertEquals(0, none.mDataBinding.b.getAdapter().getItemCount());
+        assertEquals(0, none.mDataBinding.rvSelAlbum.getAdapter().getItemCount());
     }
 
     @Test

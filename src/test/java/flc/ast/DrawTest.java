@@ -112,12 +112,12 @@ public class DrawTest {
     public void board() {
         ActivityController<DrawBoardActivity> c = Robolectric.buildActivity(DrawBoardActivity.class).setup();
         ActivityDrawBoardBinding b = c.get().mDataBinding;
-        assertEquals(GONE, b.b.getVisibility());
-        b.d.performClick();
-        b.c.performClick();
+        assertEquals(GONE, b.rvDraw.getVisibility());
+        b.tvDrawManage.performClick();
+        b.tvDrawDelete.performClick();
         assertEquals("请选择要删除的内容", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-        b.e.performClick();
+        b.tvDrawCancel.performClick();
 
         File dir = c.get().getFilesDir();
         for (int i = 0; i < 3; i++) {
@@ -127,22 +127,22 @@ public class DrawTest {
             DrawRecordDbUtil.insert(r);
         }
         c.pause().resume();
-        assertEquals(2, ((GridLayoutManager) b.b.getLayoutManager()).getSpanCount());
+        assertEquals(2, ((GridLayoutManager) b.rvDraw.getLayoutManager()).getSpanCount());
 
         // manage shows marks, cancel clears them
-        b.d.performClick();
-        item(b.b, 2, R.id.ivDrawSelect).performClick();
-        assertEquals(VISIBLE, item(b.b, 1, R.id.ivDrawSelect).getVisibility());
-        b.e.performClick();
-        assertEquals(INVISIBLE, item(b.b, 1, R.id.ivDrawSelect).getVisibility());
-        b.d.performClick();
-        item(b.b, 0, R.id.ivDrawSelect).performClick();
-        b.c.performClick();
+        b.tvDrawManage.performClick();
+        item(b.rvDraw, 2, R.id.ivDrawSelect).performClick();
+        assertEquals(VISIBLE, item(b.rvDraw, 1, R.id.ivDrawSelect).getVisibility());
+        b.tvDrawCancel.performClick();
+        assertEquals(INVISIBLE, item(b.rvDraw, 1, R.id.ivDrawSelect).getVisibility());
+        b.tvDrawManage.performClick();
+        item(b.rvDraw, 0, R.id.ivDrawSelect).performClick();
+        b.tvDrawDelete.performClick();
         tap(R.id.ivDelConfirm);
-        assertEquals(2, b.b.getAdapter().getItemCount());
+        assertEquals(2, b.rvDraw.getAdapter().getItemCount());
 
         // open a drawing, save: record updated
-        item(b.b, 0, R.id.ivDrawImg).performClick();
+        item(b.rvDraw, 0, R.id.ivDrawImg).performClick();
         assertEquals(DrawActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
         DrawActivity a = Robolectric.buildActivity(DrawActivity.class).setup().get();
         ActivityDrawBinding e = a.mDataBinding;

@@ -104,25 +104,25 @@ public class HomeFeedTest {
     public void rankPages() {
         RankActivity.urlId = LIST + "RkTag0Anime";
         RankActivity r = start(RankActivity.class);
-        pages(r, r.mDataBinding.b, r.mDataBinding.c, 10, 20);
+        pages(r, r.mDataBinding.refreshLayout, r.mDataBinding.recycleView, 10, 20);
 
         RankActivity.urlId = "";
         r = start(RankActivity.class);
-        assertEquals(0, r.mDataBinding.c.getAdapter().getItemCount());
+        assertEquals(0, r.mDataBinding.recycleView.getAdapter().getItemCount());
     }
 
     @Test
     public void failedOrEmptyPageKeepsList() {
         RankActivity.urlId = LIST + "SgTag1Anime";
         RankActivity r = start(RankActivity.class);
-        RecyclerView rv = r.mDataBinding.c;
+        RecyclerView rv = r.mDataBinding.recycleView;
         scrollEnd(rv);
         RankActivity.urlId = LIST + "unknown";
-        pull(r.mDataBinding.b);
+        pull(r.mDataBinding.refreshLayout);
         assertEquals(10, rv.getAdapter().getItemCount());
 
         RankActivity.urlId = LIST + "RkTag0Anime";
-        pull(r.mDataBinding.b);
+        pull(r.mDataBinding.refreshLayout);
         assertEquals("排行动漫 1", name(rv, 0));
         scrollEnd(rv);
         assertEquals(20, rv.getAdapter().getItemCount());
@@ -181,7 +181,7 @@ public class HomeFeedTest {
         word(main(home).getRoot(), "更多").performClick();
         assertTrue(opened(home, NewAnimeActivity.class) && NewAnimeActivity.urlId.equals(LIST + "BWMgswPfEWn"));
         NewAnimeActivity n = start(NewAnimeActivity.class);
-        pages(n, n.mDataBinding.b, n.mDataBinding.c, 10, 20);
+        pages(n, n.mDataBinding.refreshLayout, n.mDataBinding.recycleView, 10, 20);
     }
 
     private static void pages(Activity host, ViewGroup layout, RecyclerView rv, int first, int second) {

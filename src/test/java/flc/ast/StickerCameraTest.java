@@ -101,17 +101,17 @@ public class StickerCameraTest {
         c.findViewById(R.id.tvCameraShoot).performClick();
         assertEquals(ShootFinishActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         ShootFinishActivity s = Robolectric.buildActivity(ShootFinishActivity.class).setup().get();
-        assertTrue(grey(s.mDataBinding.b));
-        s.mDataBinding.c.performClick();
+        assertTrue(grey(s.mDataBinding.ivShootImg));
+        s.mDataBinding.tvShootSave.performClick();
         toast(R.string.save_success);
         assertEquals(1, inserts());
         assertEquals(1, new File(q.b() + "/Img_PATH").list().length);
-        s.mDataBinding.c.performClick();
+        s.mDataBinding.tvShootSave.performClick();
         toast(R.string.already_saved);
-        s.mDataBinding.d.performClick();
+        s.mDataBinding.tvShootClose.performClick();
         assertTrue(s.isFinishing());
         s = Robolectric.buildActivity(ShootFinishActivity.class).setup().get();
-        s.mDataBinding.a.performClick();
+        s.mDataBinding.ivBack.performClick();
         assertTrue(s.isFinishing());
     }
 }

@@ -95,24 +95,24 @@ public class WallpaperTest {
         PaperActivity p = open(PaperActivity.class);
         ActivityPaperBinding b = p.mDataBinding;
         MyPaperAdapter a = PaperActivity.getPaperAdapter(p);
-        assertEquals("最热", b.d.getText().toString());
+        assertEquals("最热", b.tvPaperTitle.getText().toString());
         Wait.until(() -> a.getData().size() == 12);
-        b.c.scrollBy(0, 99999);
+        b.rvPaperList.scrollBy(0, 99999);
         Wait.until(() -> a.getData().size() == 24);
         assertEquals("最热壁纸 13", a.getItem(12).getName());
-        b.c.scrollBy(0, -99999);
+        b.rvPaperList.scrollBy(0, -99999);
         for (int act : new int[]{0, 2, 1}) { // pull down: DOWN, MOVE, UP
-            b.b.dispatchTouchEvent(MotionEvent.obtain(0, 0, act, 9, act == 0 ? 9 : 900, 0));
+            b.srlPaper.dispatchTouchEvent(MotionEvent.obtain(0, 0, act, 9, act == 0 ? 9 : 900, 0));
         }
         Wait.until(() -> a.getData().size() == 12);
-        tap(b.c, 1);
+        tap(b.rvPaperList, 1);
         assertSame(a.getItem(1), SetPaperActivity.stkResBean);
         assertOpened(p, SetPaperActivity.class);
 
         PaperActivity.pKind = "";
         b = open(PaperActivity.class).mDataBinding;
-        assertEquals(0, b.d.length());
-        assertEquals(1, b.b.getChildCount());
+        assertEquals(0, b.tvPaperTitle.length());
+        assertEquals(1, b.srlPaper.getChildCount());
     }
 
     @Test
@@ -120,12 +120,12 @@ public class WallpaperTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SET_WALLPAPER", "android.permission.READ_MEDIA_IMAGES");
         SetPaperActivity s = setPaper();
         ActivitySetPaperBinding b = s.mDataBinding;
-        Wait.until(() -> b.b.getDrawable() != null);
-        b.e.performClick();
+        Wait.until(() -> b.ivSetPaperImg.getDrawable() != null);
+        b.tvLook.performClick();
         assertEquals(img, LookPaperActivity.imgPath);
         assertOpened(s, LookPaperActivity.class);
 
-        b.f.performClick();
+        b.tvSetWall.performClick();
         ProgressDialog d = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals("正在设置壁纸…", shadowOf(d).getMessage());
@@ -133,19 +133,19 @@ public class WallpaperTest {
         assertNotNull(shadowOf(WallpaperManager.getInstance(s)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast());
 
-        b.d.performClick();
+        b.tvDownload.performClick();
         Wait.until(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         File[] files = new File(q.b(), "壁纸").listFiles();
         assertEquals(1, files.length);
-        b.d.performClick();
+        b.tvDownload.performClick();
         assertEquals("已经下载过了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void refusedPermissionDoesNothing() {
         ActivitySetPaperBinding b = setPaper().mDataBinding;
-        b.f.performClick();
-        b.d.performClick();
+        b.tvSetWall.performClick();
+        b.tvDownload.performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(new File(q.b(), "壁纸").listFiles());
@@ -156,8 +156,8 @@ public class WallpaperTest {
         LookPaperActivity.imgPath = img;
         LookPaperActivity l = open(LookPaperActivity.class);
         ActivityLookPaperBinding b = l.mDataBinding;
-        Wait.until(() -> b.b.getDrawable() != null);
-        b.a.performClick();
+        Wait.until(() -> b.ivLookPaperImg.getDrawable() != null);
+        b.ivLookPaperBack.performClick();
         assertTrue(l.isFinishing());
     }
 

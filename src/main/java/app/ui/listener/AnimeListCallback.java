@@ -5,11 +5,11 @@ import flc.ast.utils.MyStkResMovieExtra;
 
 import java.util.List;
 
-import listener.ClickDelegate;
+import listener.OnRefreshLoadMoreListener;
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBeanExtraData;
 
-public final class AnimeListCallback implements ApiCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>, ClickDelegate {
+public final class AnimeListCallback implements ApiCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>, OnRefreshLoadMoreListener {
     public final NewAnimeActivity activity;
 
     public AnimeListCallback(NewAnimeActivity activity) {
@@ -20,14 +20,14 @@ public final class AnimeListCallback implements ApiCallback<List<StkResBeanExtra
     public void refreshList() {
         NewAnimeActivity.setPage(activity, 1);
         NewAnimeActivity.requestData(activity);
-        activity.mDataBinding.b.finishRefresh(NewAnimeActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishRefresh(NewAnimeActivity.getRefreshTime(activity));
     }
 
     @Override
     public void onLoadMore() {
         NewAnimeActivity.setPage(activity, NewAnimeActivity.getPage(activity) + 1);
         NewAnimeActivity.requestData(activity);
-        activity.mDataBinding.b.finishLoadMore(NewAnimeActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishLoadMore(NewAnimeActivity.getRefreshTime(activity));
     }
 
     @Override

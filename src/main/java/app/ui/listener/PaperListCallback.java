@@ -4,12 +4,12 @@ import java.util.List;
 
 import flc.ast.activity.PaperActivity;
 
-import listener.ClickDelegate;
+import listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBean;
 
-public final class PaperListCallback implements ApiCallback<List<StkResBean>>, ClickDelegate {
+public final class PaperListCallback implements ApiCallback<List<StkResBean>>, OnRefreshLoadMoreListener {
     public final PaperActivity activity;
 
     public PaperListCallback(PaperActivity activity) {
@@ -32,13 +32,13 @@ public final class PaperListCallback implements ApiCallback<List<StkResBean>>, C
     public void refreshList() {
         PaperActivity.setPage(activity, 1);
         PaperActivity.requestPaper(activity);
-        activity.mDataBinding.b.finishRefresh(PaperActivity.getRefreshTime(activity));
+        activity.mDataBinding.srlPaper.finishRefresh(PaperActivity.getRefreshTime(activity));
     }
 
     @Override
     public void onLoadMore() {
         PaperActivity.setPage(activity, PaperActivity.getPage(activity) + 1);
         PaperActivity.requestPaper(activity);
-        activity.mDataBinding.b.finishLoadMore(PaperActivity.getRefreshTime(activity));
+        activity.mDataBinding.srlPaper.finishLoadMore(PaperActivity.getRefreshTime(activity));
     }
 }

@@ -5,11 +5,11 @@ import flc.ast.utils.MyStkResMovieExtra;
 
 import java.util.List;
 
-import listener.ClickDelegate;
+import listener.OnRefreshLoadMoreListener;
 import stark.common.api.ApiCallback;
 import stark.common.bean.StkResBeanExtraData;
 
-public final class RankListCallback implements ApiCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>, ClickDelegate {
+public final class RankListCallback implements ApiCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>, OnRefreshLoadMoreListener {
     public final RankActivity activity;
 
     public RankListCallback(RankActivity activity) {
@@ -20,14 +20,14 @@ public final class RankListCallback implements ApiCallback<List<StkResBeanExtraD
     public void refreshList() {
         RankActivity.setPage(activity, 1);
         RankActivity.requestData(activity);
-        activity.mDataBinding.b.finishRefresh(RankActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishRefresh(RankActivity.getRefreshTime(activity));
     }
 
     @Override
     public void onLoadMore() {
         RankActivity.setPage(activity, RankActivity.getPage(activity) + 1);
         RankActivity.requestData(activity);
-        activity.mDataBinding.b.finishLoadMore(RankActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishLoadMore(RankActivity.getRefreshTime(activity));
     }
 
     @Override

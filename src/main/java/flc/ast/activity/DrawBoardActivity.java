@@ -73,9 +73,9 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
     private void getDrawData() {
         // Visibility follows the stored count, so an empty database hides this view.
         if (DrawRecordDbUtil.getDrawRecordsCount() == 0) {
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.rvDraw.setVisibility(View.GONE);
         } else {
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.rvDraw.setVisibility(View.VISIBLE);
         }
         // Offset 0 with the current count as the limit loads every record in one call.
         List<DrawRecord> drawRecords = DrawRecordDbUtil.getDrawRecords(0, DrawRecordDbUtil.getDrawRecordsCount());
@@ -111,19 +111,19 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvDraw.setLayoutManager(new GridLayoutManager(mContext, 2));
         drawAdapter = new MyDrawAdapter();
-        mDataBinding.b.setAdapter(drawAdapter);
+        mDataBinding.rvDraw.setAdapter(drawAdapter);
         drawAdapter.isEditMode = false;
         // These child IDs must be registered for child clicks to be reported. They are the IDs
         // matched in onItemClickCallback.
         drawAdapter.addChildClickViewIds(R.id.ivDrawImg, R.id.ivDrawSelect);
         drawAdapter.setOnItemClickListener(this);
         drawAdapter.setOnItemChildClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivDrawBoardBack.setOnClickListener(this);
+        mDataBinding.tvDrawManage.setOnClickListener(this);
+        mDataBinding.tvDrawCancel.setOnClickListener(this);
+        mDataBinding.tvDrawDelete.setOnClickListener(this);
         DelDrawDialog();
     }
 
@@ -141,16 +141,16 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
             case R.id.tvDrawManage:
                 drawAdapter.isEditMode = true;
                 drawAdapter.notifyDataSetChanged();
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.d.setVisibility(View.GONE);
+                mDataBinding.tvDrawDelete.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawCancel.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawManage.setVisibility(View.GONE);
                 break;
             case R.id.tvDrawCancel:
                 drawAdapter.isEditMode = false;
                 drawAdapter.notifyDataSetChanged();
-                mDataBinding.c.setVisibility(View.GONE);
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.tvDrawDelete.setVisibility(View.GONE);
+                mDataBinding.tvDrawManage.setVisibility(View.VISIBLE);
+                mDataBinding.tvDrawCancel.setVisibility(View.GONE);
                 setSelState();
                 break;
             case R.id.tvDrawDelete:

@@ -20,7 +20,7 @@ public class LookPaperActivity extends BaseAc<ActivityLookPaperBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v->finish());
+        mDataBinding.ivLookPaperBack.setOnClickListener(v->finish());
     }
 
     @Override
@@ -28,7 +28,7 @@ public class LookPaperActivity extends BaseAc<ActivityLookPaperBinding> {
         if (imgPath.isEmpty()){
             return;
         }
-        Glide.with(mContext).load(imgPath).into(mDataBinding.b);
+        Glide.with(mContext).load(imgPath).into(mDataBinding.ivLookPaperImg);
     }
 
 }

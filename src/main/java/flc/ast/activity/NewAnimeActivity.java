@@ -50,10 +50,10 @@ public class NewAnimeActivity extends BaseAc<ActivityNewAnimeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         animeAdapter = new NewAnimeAdapter();
-        mDataBinding.c.setAdapter(animeAdapter);
+        mDataBinding.recycleView.setAdapter(animeAdapter);
         animeAdapter.setOnItemClickListener(this);
     }
 
@@ -89,9 +89,9 @@ public class NewAnimeActivity extends BaseAc<ActivityNewAnimeBinding> {
         }
         // The first page is requested before the refresh header, footer and callback are attached.
         getData();
-        mDataBinding.b.s(new ListFooter(mContext));
-        mDataBinding.b.r(new ListHeader(mContext));
-        mDataBinding.b.q(new AnimeListCallback(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ListFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ListHeader(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new AnimeListCallback(this));
     }
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -49,11 +49,11 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPaperList.setLayoutManager(new GridLayoutManager(mContext, 3));
         paperAdapter = new MyPaperAdapter();
-        mDataBinding.c.setAdapter(paperAdapter);
+        mDataBinding.rvPaperList.setAdapter(paperAdapter);
         paperAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.ivPaperBack.setOnClickListener(v -> finish());
     }
 
     private void getPaper(){
@@ -87,12 +87,12 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
         if (pKind.isEmpty()){
             return;
         }
-        mDataBinding.d.setText(pName);
+        mDataBinding.tvPaperTitle.setText(pName);
         // The first page is requested before the refresh header, footer and callback are attached.
         getPaper();
-        mDataBinding.b.s(new ListFooter(mContext));
-        mDataBinding.b.r(new ListHeader(mContext));
-        mDataBinding.b.q(new PaperListCallback(this));
+        mDataBinding.srlPaper.setRefreshFooter(new ListFooter(mContext));
+        mDataBinding.srlPaper.setRefreshHeader(new ListHeader(mContext));
+        mDataBinding.srlPaper.setOnRefreshLoadMoreListener(new PaperListCallback(this));
     }
 
     @Override

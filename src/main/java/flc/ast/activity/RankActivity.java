@@ -50,11 +50,11 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         rankAdapter = new MyRankAdapter();
-        mDataBinding.c.setAdapter(rankAdapter);
+        mDataBinding.recycleView.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
     }
 
     private void getData(){
@@ -89,9 +89,9 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
         }
         // The first page is requested before the refresh header, footer and callback are attached.
         getData();
-        mDataBinding.b.s(new ListFooter(mContext));
-        mDataBinding.b.r(new ListHeader(mContext));
-        mDataBinding.b.q(new RankListCallback(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ListFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ListHeader(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RankListCallback(this));
     }
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -66,11 +66,11 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSelAlbum.setLayoutManager(new GridLayoutManager(mContext, 3));
         selAdapter = new SelAlbumAdapter();
-        mDataBinding.b.setAdapter(selAdapter);
+        mDataBinding.rvSelAlbum.setAdapter(selAdapter);
         selAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.ivSelAlbumBack.setOnClickListener(v -> finish());
     }
 
     @Override

@@ -68,10 +68,10 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivSetPaperBack.setOnClickListener(this);
+        mDataBinding.tvSetWall.setOnClickListener(this);
+        mDataBinding.tvLook.setOnClickListener(this);
+        mDataBinding.tvDownload.setOnClickListener(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
         }
         Glide.with(mContext)
                 .load(stkResBean.getThumbUrl())
-                .into(mDataBinding.b);
+                .into(mDataBinding.ivSetPaperImg);
     }
 
     private void getPermission() {

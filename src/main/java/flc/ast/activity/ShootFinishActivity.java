@@ -37,9 +37,9 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvShootSave.setOnClickListener(this);
+        mDataBinding.tvShootClose.setOnClickListener(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> {
         if (myBitmap == null) {
             return;
         }
-        mDataBinding.b.setImageBitmap(myBitmap);
+        mDataBinding.ivShootImg.setImageBitmap(myBitmap);
     }
 
     /**

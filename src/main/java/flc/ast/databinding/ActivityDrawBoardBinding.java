@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Binding of activity_draw_board.xml: a back, b the drawings list, c delete, d manage, e cancel, with no data variables.
+ * Binding of activity_draw_board.xml: back, drawings list, delete, manage and cancel, with no data variables.
  */
 public abstract class ActivityDrawBoardBinding extends PlainBinding {
-    public final ImageView a;
-    public final RecyclerView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivDrawBoardBack;
+    public final RecyclerView rvDraw;
+    public final TextView tvDrawDelete;
+    public final TextView tvDrawManage;
+    public final TextView tvDrawCancel;
 
     protected ActivityDrawBoardBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView a, RecyclerView b, TextView c, TextView d, TextView e) {
+            ImageView ivDrawBoardBack, RecyclerView rvDraw, TextView tvDrawDelete, TextView tvDrawManage, TextView tvDrawCancel) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivDrawBoardBack = ivDrawBoardBack;
+        this.rvDraw = rvDraw;
+        this.tvDrawDelete = tvDrawDelete;
+        this.tvDrawManage = tvDrawManage;
+        this.tvDrawCancel = tvDrawCancel;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ActivityLookPaperBinding extends PlainBinding {
-    public final ImageView a;
-    public final ImageView b;
+    public final ImageView ivLookPaperBack;
+    public final ImageView ivLookPaperImg;
 
-    public ActivityLookPaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, ImageView b) {
+    public ActivityLookPaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLookPaperBack, ImageView ivLookPaperImg) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.ivLookPaperBack = ivLookPaperBack;
+        this.ivLookPaperImg = ivLookPaperImg;
     }
 }

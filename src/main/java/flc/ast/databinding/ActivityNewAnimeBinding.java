@@ -8,15 +8,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityNewAnimeBinding extends PlainBinding {
-    public final ImageView a;
-    public final SmartRefreshLayout b;
-    public final StkRecycleView c;
+    public final ImageView ivBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final StkRecycleView recycleView;
 
     protected ActivityNewAnimeBinding(Object bindingComponent, View root, int localFieldCount,
-                                  ImageView a, SmartRefreshLayout b, StkRecycleView c) {
+                                  ImageView ivBack, SmartRefreshLayout refreshLayout, StkRecycleView recycleView) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.refreshLayout = refreshLayout;
+        this.recycleView = recycleView;
     }
 }

@@ -11,16 +11,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityPaperBinding extends PlainBinding {
-    public final ImageView a;
-    public final SmartRefreshLayout b;
-    public final StkRecycleView c;
-    public final TextView d;
+    public final ImageView ivPaperBack;
+    public final SmartRefreshLayout srlPaper;
+    public final StkRecycleView rvPaperList;
+    public final TextView tvPaperTitle;
 
-    public ActivityPaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, SmartRefreshLayout b, StkRecycleView c, TextView d) {
+    public ActivityPaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivPaperBack, SmartRefreshLayout srlPaper, StkRecycleView rvPaperList, TextView tvPaperTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivPaperBack = ivPaperBack;
+        this.srlPaper = srlPaper;
+        this.rvPaperList = rvPaperList;
+        this.tvPaperTitle = tvPaperTitle;
     }
 }

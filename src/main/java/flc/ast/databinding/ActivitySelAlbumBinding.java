@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** a: back button, b: image grid. */
+/** Back button and image grid. */
 public abstract class ActivitySelAlbumBinding extends PlainBinding {
-    public final ImageView a;
-    public final RecyclerView b;
+    public final ImageView ivSelAlbumBack;
+    public final RecyclerView rvSelAlbum;
 
     protected ActivitySelAlbumBinding(Object bindingComponent, View root, int localFieldCount,
-                                      ImageView a, RecyclerView b) {
+                                      ImageView ivSelAlbumBack, RecyclerView rvSelAlbum) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivSelAlbumBack = ivSelAlbumBack;
+        this.rvSelAlbum = rvSelAlbum;
     }
 }

@@ -7,18 +7,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public abstract class ActivitySetPaperBinding extends PlainBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivSetPaperBack;
+    public final ImageView ivSetPaperImg;
+    public final TextView tvDownload;
+    public final TextView tvLook;
+    public final TextView tvSetWall;
 
-    public ActivitySetPaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, ImageView b, TextView d, TextView e, TextView f) {
+    public ActivitySetPaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivSetPaperBack, ImageView ivSetPaperImg, TextView tvDownload, TextView tvLook, TextView tvSetWall) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivSetPaperBack = ivSetPaperBack;
+        this.ivSetPaperImg = ivSetPaperImg;
+        this.tvDownload = tvDownload;
+        this.tvLook = tvLook;
+        this.tvSetWall = tvSetWall;
     }
 }

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public abstract class ActivityShootFinishBinding extends PlainBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
+    public final ImageView ivBack;
+    public final ImageView ivShootImg;
+    public final TextView tvShootSave;
+    public final TextView tvShootClose;
 
     protected ActivityShootFinishBinding(Object bindingComponent, View root, int localFieldCount,
-                                         ImageView a, ImageView b, TextView c, TextView d) {
+                                         ImageView ivBack, ImageView ivShootImg, TextView tvShootSave, TextView tvShootClose) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.ivShootImg = ivShootImg;
+        this.tvShootSave = tvShootSave;
+        this.tvShootClose = tvShootClose;
     }
 }

@@ -101,7 +101,9 @@ public class MainFragment extends BaseNoModelFragment<FragmentMainBinding> {
         getDecodeSort();
         getHotDecode();
         //刷新
-        mDataBinding.refreshLayout.s(new ListFooter(mContext));mDataBinding.refreshLayout.r(new ListHeader(mContext));mDataBinding.refreshLayout.q(new ActivityHolder(this, 0));
+        mDataBinding.refreshLayout.setRefreshFooter(new ListFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ListHeader(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ActivityHolder(this, 0));
     }
 
 

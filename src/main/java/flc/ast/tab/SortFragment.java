@@ -86,7 +86,9 @@ public class SortFragment extends BaseNoModelFragment<FragmentSortBinding> {
         page = 1;
         getData(postUrl);
         //刷新
-        mDataBinding.refreshLayout.s(new ListFooter(mContext));mDataBinding.refreshLayout.r(new ListHeader(mContext));mDataBinding.refreshLayout.q(new TaskHandler(5, this, postUrl));
+        mDataBinding.refreshLayout.setRefreshFooter(new ListFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ListHeader(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TaskHandler(5, this, postUrl));
     }
 
     private void getData(String postUrl) {

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import footer.ListFooter;
 import header.ListHeader;
-import listener.ClickDelegate;
+import listener.OnRefreshLoadMoreListener;
 
 /** refreshList / onLoadMore are not called again until finishRefresh / finishLoadMore. */
 public class SmartRefreshLayout extends LinearLayout {
     private View content;
     private TextView header;
     private TextView footer;
-    private ClickDelegate listener;
+    private OnRefreshLoadMoreListener listener;
     private boolean refreshing;
     private boolean loading;
     private float downY;
@@ -49,17 +49,17 @@ public class SmartRefreshLayout extends LinearLayout {
         });
     }
 
-    public void r(ListHeader header) {
+    public void setRefreshHeader(ListHeader header) {
         this.header = header;
         addView(header, 0);
     }
 
-    public void s(ListFooter footer) {
+    public void setRefreshFooter(ListFooter footer) {
         this.footer = footer;
         addView(footer);
     }
 
-    public void q(ClickDelegate listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
     }
 

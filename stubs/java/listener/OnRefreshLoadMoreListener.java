@@ -1,7 +1,7 @@
 // Stand-in for the refresh library's refresh/load-more listener.
 package listener;
 
-public interface ClickDelegate {
+public interface OnRefreshLoadMoreListener {
     void refreshList();
 
     void onLoadMore();
