@@ -14,7 +14,7 @@ public final class BitmapImage implements ImageBuffer {
     }
 
     @Override
-    public int channelCount() {
+    public int colorSpaceType() {
         return bitmap.getConfig() == Bitmap.Config.ALPHA_8 ? 2 : 1;
     }
 

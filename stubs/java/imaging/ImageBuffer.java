@@ -1,11 +1,11 @@
-// Stand-in for the TFLite support library's image container. channelCount() gives the colour
+// Stand-in for the TFLite support library's image container. colorSpaceType() gives the colour
 // space code (1 RGB, 2 GRAYSCALE, ... see A_2.H).
 package imaging;
 
 import android.graphics.Bitmap;
 
 public interface ImageBuffer {
-    int channelCount();
+    int colorSpaceType();
 
     Bitmap getBitmap();
 }

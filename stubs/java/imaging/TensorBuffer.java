@@ -62,7 +62,7 @@ public final class TensorBuffer {
         }
 
         @Override
-        public int channelCount() {
+        public int colorSpaceType() {
             return colorSpace;
         }
 

@@ -31,26 +31,18 @@ public final class ResizeOp implements ImageOperator {
         this.filter = false;
     }
 
-    public final Object apply(Object obj) {
-        TensorBuffer tensorBuffer = (TensorBuffer) obj;
+    public final Object apply(Object input) {
+        TensorBuffer tensorBuffer = (TensorBuffer) input;
         ImageBuffer imageBuffer = tensorBuffer.image;
         if (imageBuffer == null) {
             throw new IllegalStateException("No image has been loaded yet.");
         }
-        boolean isRgb = imageBuffer.channelCount() == 1;
-        ImageBuffer imageBuffer2 = tensorBuffer.image;
-        if (imageBuffer2 == null) {
-            throw new IllegalStateException("No image has been loaded yet.");
-        }
-        Logger.checkArgument(isRgb, "Only RGB images are supported in ResizeOp, but not ".concat(A_2.H(imageBuffer2.channelCount())));
-        ImageBuffer imageBuffer3 = tensorBuffer.image;
-        if (imageBuffer3 == null) {
-            throw new IllegalStateException("No image has been loaded yet.");
-        }
+        boolean isRgb = imageBuffer.colorSpaceType() == 1;
+        Logger.checkArgument(isRgb, "Only RGB images are supported in ResizeOp, but not ".concat(A_2.H(imageBuffer.colorSpaceType())));
         // createScaledBitmap takes width before height, the reverse of the constructor's order;
         // for ResizeOp(224, 160) the bitmap comes out 160 wide and 224 high.
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(imageBuffer3.getBitmap(), this.targetWidth, this.targetHeight, this.filter);
-        tensorBuffer.image = new BitmapImage(createScaledBitmap);
+        Bitmap scaled = Bitmap.createScaledBitmap(imageBuffer.getBitmap(), this.targetWidth, this.targetHeight, this.filter);
+        tensorBuffer.image = new BitmapImage(scaled);
         return tensorBuffer;
     }
 }

@@ -12,7 +12,7 @@ import tensor.TensorConverter;
 
 /**
  * Runs the wrapped processor over the raw buffer and wraps the result in a new TensorBuffer that
- * keeps the source image's channel count.
+ * keeps the source image's colour space.
  */
 public final class TransformOp implements ImageOperator {
     public final ImageProcessor processor;
@@ -21,16 +21,15 @@ public final class TransformOp implements ImageOperator {
         this.processor = imageProcessor;
     }
 
-    public final Object apply(Object obj) {
-        TensorBuffer tensorBuffer = (TensorBuffer) obj;
+    public final Object apply(Object input) {
+        TensorBuffer tensorBuffer = (TensorBuffer) input;
         Logger.checkNotNull(tensorBuffer, "Op cannot apply on null image.");
         ImageBuffer imageBuffer = tensorBuffer.image;
         if (imageBuffer != null) {
-            TensorConverter process = this.processor.process(tensorBuffer.getBuffer());
-            int channelCount = imageBuffer.channelCount();
-            TensorBuffer tensorBuffer2 = new TensorBuffer(process.getBuffer());
-            tensorBuffer2.load(process, channelCount);
-            return tensorBuffer2;
+            TensorConverter processed = this.processor.process(tensorBuffer.getBuffer());
+            TensorBuffer result = new TensorBuffer(processed.getBuffer());
+            result.load(processed, imageBuffer.colorSpaceType());
+            return result;
         }
         throw new IllegalStateException("No image has been loaded yet.");
     }

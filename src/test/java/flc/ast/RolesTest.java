@@ -207,7 +207,7 @@ public class RolesTest {
         TensorConverter gray = TensorConverter.allocate(new int[]{1}, DataType.UINT8), t = TensorConverter.allocate(new int[]{2}, DataType.FLOAT32);
         img.load(gray, 2);
         TensorBuffer res = (TensorBuffer) new TransformOp(buf -> buf == gray.getBuffer() ? t : null).apply(img);
-        assertEquals(2, res.image.channelCount());
+        assertEquals(2, res.image.colorSpaceType());
         assertSame(t.getBuffer(), res.getBuffer());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the colour-space name lookup (codes as ImageBuffer.channelCount() gives them).
+// Stand-in for the colour-space name lookup (codes as ImageBuffer.colorSpaceType() gives them).
 package com.baidu.mobads.sdk.internal;
 
 public final class A_2 {

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated library class: an empty holder the code only reads.
-package I1;
-
-public class c {
-}
