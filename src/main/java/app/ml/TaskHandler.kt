@@ -422,7 +422,7 @@ class TaskHandler(
                 val metadataTableOffset =
                     table.offset(16)
 
-                val metadata2: TableReader? =
+                val metadataEntry: TableReader? =
                     if (metadataTableOffset != 0) {
                         TableReader().also {
 
@@ -446,13 +446,13 @@ class TaskHandler(
                 // The !! cannot fail here. The loop only runs when offset(16) was non-zero, and
                 // the same field is read again just above.
                 val nameOffset =
-                    metadata2!!.offset(4)
+                    metadataEntry!!.offset(4)
 
                 val name =
                     if (nameOffset != 0)
-                        metadata2.string(
+                        metadataEntry.string(
                             nameOffset +
-                                    metadata2.position
+                                    metadataEntry.position
                         )
                     else
                         null
@@ -462,13 +462,13 @@ class TaskHandler(
                 if ("TFLITE_METADATA" == name) {
 
                     val bufferIndexOffset =
-                        metadata2.offset(6)
+                        metadataEntry.offset(6)
 
                     val bufferIndex =
                         if (bufferIndexOffset != 0)
-                            metadata2.buffer.getInt(
+                            metadataEntry.buffer.getInt(
                                 bufferIndexOffset +
-                                        metadata2.position
+                                        metadataEntry.position
                             )
                                 .toLong() and
                                     // The masking reads the stored int as unsigned 32-bit, so a
@@ -480,11 +480,11 @@ class TaskHandler(
                     val contentOffset =
                         table.offset(12)
 
-                    val metadata3: TableReader? =
+                    val bufferEntry: TableReader? =
                         if (contentOffset != 0) {
                             TableReader().also {
 
-                                val buffer2 =
+                                val buffer =
                                     table.buffer
 
                                 val start =
@@ -494,7 +494,7 @@ class TaskHandler(
                                             bufferIndex.toInt() * 4
 
                                 it.reset(
-                                    buffer2,
+                                    buffer,
                                     table.indirect(start)
                                 )
                             }
@@ -503,7 +503,7 @@ class TaskHandler(
                         }
 
                     val slot =
-                        metadata3!!.offset(4)
+                        bufferEntry!!.offset(4)
 
                     // An offset of 0 means the field is absent. The loop stops with buffer still
                     // null, which leaves owner null below.
@@ -515,7 +515,7 @@ class TaskHandler(
                     // disturb the shared model buffer. Little-endian matches the FlatBuffers wire
                     // format.
                     buffer =
-                        metadata3.buffer
+                        bufferEntry.buffer
                             .duplicate()
                             .order(
                                 ByteOrder
@@ -523,7 +523,7 @@ class TaskHandler(
                             )
 
                     val start =
-                        metadata3.vectorStart(
+                        bufferEntry.vectorStart(
                             slot
                         )
 
@@ -533,7 +533,7 @@ class TaskHandler(
 
                     buffer.limit(
                         start +
-                                metadata3.vectorLength(
+                                bufferEntry.vectorLength(
                                     slot
                                 )
                     )

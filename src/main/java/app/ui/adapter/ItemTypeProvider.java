@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -137,11 +138,11 @@ public final class ItemTypeProvider extends BaseItemProvider {
                 }
                 break;
             case 2:
-                StkResBeanExtraData exCatAtmoTempItemBean = (StkResBeanExtraData) o;
-                Glide.with(getContext()).load(exCatAtmoTempItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivDecodeImg));
-                baseViewHolder.setText(R.id.tvDecodeName, exCatAtmoTempItemBean.getName());
+                StkResBeanExtraData decodeBean = (StkResBeanExtraData) o;
+                Glide.with(getContext()).load(decodeBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivDecodeImg));
+                baseViewHolder.setText(R.id.tvDecodeName, decodeBean.getName());
                 // An empty description is replaced by a fixed placeholder text.
-                baseViewHolder.setText(R.id.tvDecodeDesc, exCatAtmoTempItemBean.getDesc().isEmpty() ? "暂无简介" : exCatAtmoTempItemBean.getDesc());
+                baseViewHolder.setText(R.id.tvDecodeDesc, decodeBean.getDesc().isEmpty() ? "暂无简介" : decodeBean.getDesc());
                 break;
             case 3:
                 MyFilterBean myFilterBean = (MyFilterBean) o;
@@ -157,14 +158,14 @@ public final class ItemTypeProvider extends BaseItemProvider {
                     break;
                 }
             case 4:
-                StkResBean square = (StkResBean) o;
-                Glide.with(getContext()).load(square.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivPaper));
+                StkResBean paperBean = (StkResBean) o;
+                Glide.with(getContext()).load(paperBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivPaper));
                 break;
             case 5:
-                StkResBeanExtraData exCatTempItemBean = (StkResBeanExtraData) o;
-                Glide.with(getContext()).load(exCatTempItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivSort));
-                baseViewHolder.setText(R.id.tvSortName, exCatTempItemBean.getName());
-                baseViewHolder.setText(R.id.tvSortDesc, exCatTempItemBean.getDesc().isEmpty() ? "暂无简介" : exCatTempItemBean.getDesc());
+                StkResBeanExtraData sortBean = (StkResBeanExtraData) o;
+                Glide.with(getContext()).load(sortBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivSort));
+                baseViewHolder.setText(R.id.tvSortName, sortBean.getName());
+                baseViewHolder.setText(R.id.tvSortDesc, sortBean.getDesc().isEmpty() ? "暂无简介" : sortBean.getDesc());
                 break;
             case 6:
                 MyStickerBean myStickerBean = (MyStickerBean) o;
@@ -178,10 +179,10 @@ public final class ItemTypeProvider extends BaseItemProvider {
                     break;
                 }
             case 7:
-                StkResBeanExtraData exCatCollocationItemBean = (StkResBeanExtraData) o;
-                Glide.with(getContext()).load(exCatCollocationItemBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivAnime));
-                baseViewHolder.setText(R.id.tvAnimeName, exCatCollocationItemBean.getName());
-                baseViewHolder.setText(R.id.tvAnimeDesc, exCatCollocationItemBean.getDesc().isEmpty() ? "暂无简介" : exCatCollocationItemBean.getDesc());
+                StkResBeanExtraData animeBean = (StkResBeanExtraData) o;
+                Glide.with(getContext()).load(animeBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivAnime));
+                baseViewHolder.setText(R.id.tvAnimeName, animeBean.getName());
+                baseViewHolder.setText(R.id.tvAnimeDesc, animeBean.getDesc().isEmpty() ? "暂无简介" : animeBean.getDesc());
                 break;
             case 8:
                 SelectMediaEntity localMedia = (SelectMediaEntity) o;
@@ -193,9 +194,9 @@ public final class ItemTypeProvider extends BaseItemProvider {
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 baseViewHolder.setText(R.id.tvAltimeterTitle, item.title);
                 baseViewHolder.setImageResource(R.id.ivAltimeter, item.imageRes);
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tvAltimeterHint);
+                TextView textView = baseViewHolder.getView(R.id.tvAltimeterHint);
                 // The first item lists two numbered hints, the others three
-                int i = adapterPosition == 0 ? 2 : 3;
+                int hintCount = adapterPosition == 0 ? 2 : 3;
                 G_2 textBuilder = new G_2();
                 textBuilder.s = new D_2();
                 textBuilder.b = "";
@@ -205,33 +206,33 @@ public final class ItemTypeProvider extends BaseItemProvider {
                 // Each hint line is "n、", a shared string, a first part, ", ", then a second part.
                 // With two hints, the first-position item shows only the last two of the
                 // three-hint texts.
-                for (int i2 = 0; i2 < i; i2 = i2 + 1) {
-                    textBuilder.a((i2 + 1) + "、");
+                for (int hint = 0; hint < hintCount; hint++) {
+                    textBuilder.a((hint + 1) + "、");
                     textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_prefix));
-                    if (i == 2) {
-                        if (i2 == 0) {
+                    if (hintCount == 2) {
+                        if (hint == 0) {
                             textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a2));
                         } else {
                             textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a3));
                         }
-                    } else if (i2 == 0) {
+                    } else if (hint == 0) {
                         textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a1));
-                    } else if (i2 == 1) {
+                    } else if (hint == 1) {
                         textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a2));
                     } else {
                         textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_a3));
                     }
                     textBuilder.d = Color.parseColor("#FF0000");
                     textBuilder.a(", ");
-                    if (i == 2) {
-                        if (i2 == 0) {
+                    if (hintCount == 2) {
+                        if (hint == 0) {
                             textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b2));
                         } else {
                             textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b3));
                         }
-                    } else if (i2 == 0) {
+                    } else if (hint == 0) {
                         textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b1));
-                    } else if (i2 == 1) {
+                    } else if (hint == 1) {
                         textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b2));
                     } else {
                         textBuilder.a(ResUtil.getStr(R.string.altimeter_hint_b3));
@@ -239,9 +240,9 @@ public final class ItemTypeProvider extends BaseItemProvider {
                     textBuilder.b();
                     textBuilder.u = 1;
                     textBuilder.q = R.drawable.ic_altimeter_hint;
-                    // The "\n\n" separator goes only between lines, so for i = 3 there are two
+                    // The "\n\n" separator goes only between lines, so for three hints there are two
                     // separators and none trailing.
-                    if (i2 != i - 1) {
+                    if (hint != hintCount - 1) {
                         textBuilder.a("\n\n");
                     }
                 }
@@ -252,18 +253,18 @@ public final class ItemTypeProvider extends BaseItemProvider {
                     targetView.setText(builtText);
                 }
                 textBuilder.t = true;
-                // 0 is View.VISIBLE and 8 is View.GONE, so only the first item shows this view.
-                baseViewHolder.getView(R.id.vAltimeterExtra).setVisibility(adapterPosition == 0 ? 0 : 8);
+                // Only the first item shows this view.
+                baseViewHolder.getView(R.id.vAltimeterExtra).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 break;
             case 10:
-                AltimeterRetItem item2 = (AltimeterRetItem) o;
-                baseViewHolder.setText(R.id.tvRetName, item2.name);
-                baseViewHolder.setText(R.id.tvRetValue, item2.value);
+                AltimeterRetItem retItem = (AltimeterRetItem) o;
+                baseViewHolder.setText(R.id.tvRetName, retItem.name);
+                baseViewHolder.setText(R.id.tvRetValue, retItem.value);
                 break;
             // The item is a color string; a malformed value makes Color.parseColor throw.
             default:
                 String color = (String) o;
-                ((TextView) baseViewHolder.getView(R.id.tvColorStr)).setBackgroundColor(Color.parseColor(color));
+                baseViewHolder.getView(R.id.tvColorStr).setBackgroundColor(Color.parseColor(color));
                 break;
         }
     }

@@ -142,7 +142,7 @@ public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
         }
         // Each non-zero pick adds one more sticker; earlier stickers stay on the view.
         this.isFlag = true;
-        ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setVisibility(0);
+        ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setVisibility(View.VISIBLE);
         ((ActivityComicStickerBinding) this.mDataBinding).stickerView.addSticker(BitmapFactory.decodeResource(getResources(), this.stickerAdapter.getItem(position).getResId()));
     }
 

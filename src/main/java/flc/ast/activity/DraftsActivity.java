@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import I1.c;
 
 import android.app.Dialog;
 import android.net.Uri;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.U;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.i_2;
@@ -70,11 +68,11 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     private void delDraw() {
         for (MyDraftsBean next : this.draftsAdapter.getValidData()) {
             if (next.selected) {
-                String str = next.path;
+                String path = next.path;
                 if (next.type == 1) {
-                    j.e(h_2.T(Uri.parse(str)).getPath());
+                    j.e(h_2.T(Uri.parse(path)).getPath());
                 } else {
-                    j.e(str);
+                    j.e(path);
                 }
             }
         }
@@ -89,7 +87,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
      */
     private void getRecord() {
         ArrayList arrayList = new ArrayList();
-        ((ActivityDraftsBinding) this.mDataBinding).rvDrafts.setVisibility(8);
+        ((ActivityDraftsBinding) this.mDataBinding).rvDrafts.setVisibility(View.GONE);
         ArrayList comicFiles = j.l(j.h(q.b() + "/DraftsComic"), new i_2(), false);
         for (int i = 0; i < comicFiles.size(); i++) {
             File file = (File) comicFiles.get(i);
@@ -100,24 +98,22 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
             if (draftFile != null) {
                 lastModified = draftFile.lastModified();
             }
-            c holder = O_2.a;
             // Type 1 stores a content Uri string, which TurnComicActivity receives as imgPath.
             arrayList.add(new MyDraftsBean(new SimpleDateFormat("yyyy-MM-dd").format(new Date(lastModified)), UriUtil.file2Uri(this.mContext, file).toString(), 1));
         }
         ArrayList stickFiles = j.l(j.h(q.b() + "/DraftsStick"), new i_2(), false);
         for (int i = 0; i < stickFiles.size(); i++) {
-            File file2 = (File) stickFiles.get(i);
-            File draftFile2 = j.h(file2.getPath());
-            long lastModified2 = -1;
-            if (draftFile2 != null) {
-                lastModified2 = draftFile2.lastModified();
+            File file = (File) stickFiles.get(i);
+            File draftFile = j.h(file.getPath());
+            long lastModified = -1;
+            if (draftFile != null) {
+                lastModified = draftFile.lastModified();
             }
-            c holder = O_2.a;
-            arrayList.add(new MyDraftsBean(new SimpleDateFormat("yyyy-MM-dd").format(new Date(lastModified2)), file2.getPath(), 2));
+            arrayList.add(new MyDraftsBean(new SimpleDateFormat("yyyy-MM-dd").format(new Date(lastModified)), file.getPath(), 2));
         }
         this.draftsAdapter.setList(arrayList);
         if (arrayList.size() > 0) {
-            ((ActivityDraftsBinding) this.mDataBinding).rvDrafts.setVisibility(0);
+            ((ActivityDraftsBinding) this.mDataBinding).rvDrafts.setVisibility(View.VISIBLE);
         }
     }
 
@@ -188,15 +184,15 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
             case R.id.tvDraftsManage:
                 this.draftsAdapter.isEditMode = true;
                 this.draftsAdapter.notifyDataSetChanged();
-                ((ActivityDraftsBinding) this.mDataBinding).tvDelete.setVisibility(0);
-                ((ActivityDraftsBinding) this.mDataBinding).tvCancel.setVisibility(0);
-                ((ActivityDraftsBinding) this.mDataBinding).tvManage.setVisibility(8);
+                ((ActivityDraftsBinding) this.mDataBinding).tvDelete.setVisibility(View.VISIBLE);
+                ((ActivityDraftsBinding) this.mDataBinding).tvCancel.setVisibility(View.VISIBLE);
+                ((ActivityDraftsBinding) this.mDataBinding).tvManage.setVisibility(View.GONE);
                 return;
             case R.id.tvDraftsCancel:
                 this.draftsAdapter.isEditMode = false;
-                ((ActivityDraftsBinding) this.mDataBinding).tvDelete.setVisibility(8);
-                ((ActivityDraftsBinding) this.mDataBinding).tvManage.setVisibility(0);
-                ((ActivityDraftsBinding) this.mDataBinding).tvCancel.setVisibility(8);
+                ((ActivityDraftsBinding) this.mDataBinding).tvDelete.setVisibility(View.GONE);
+                ((ActivityDraftsBinding) this.mDataBinding).tvManage.setVisibility(View.VISIBLE);
+                ((ActivityDraftsBinding) this.mDataBinding).tvCancel.setVisibility(View.GONE);
                 setSelState();
                 return;
             default:

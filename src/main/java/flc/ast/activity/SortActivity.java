@@ -99,7 +99,7 @@ public class SortActivity extends BaseAc<ActivitySortBinding> {
         textView.setText(TabTitle1.get(0));
         textView.setTextColor(Color.parseColor("#171E27"));
         textView.setTextSize(16.0f);
-        ((ImageView) customView.findViewById(R.id.sortTabIvSelect)).setVisibility(0);
+        ((ImageView) customView.findViewById(R.id.sortTabIvSelect)).setVisibility(View.VISIBLE);
         ((ActivitySortBinding) this.mDataBinding).tabLayout.addOnTabSelectedListener(new SortTabListener(this));
     }
 

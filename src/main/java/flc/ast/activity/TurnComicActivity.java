@@ -132,10 +132,10 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Acts only on RESULT_OK (-1) for the picker request 1001.
-        if (i2 != -1 || i != 1001) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Acts only on RESULT_OK for the picker request 1001.
+        if (resultCode != RESULT_OK || requestCode != 1001) {
             return;
         }
         // The picker returns the chosen path under "PathSel". An empty path leaves the screen as
