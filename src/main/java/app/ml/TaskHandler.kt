@@ -77,7 +77,7 @@ import org.tensorflow.lite.DataType
 import org.tensorflow.lite.InterpreterFactoryApi
 import org.tensorflow.lite.TensorFlowLite
 
-import receiver.ItemClickDelegate
+import receiver.ImageDataReceiver
 
 import stark.common.basic.utils.FileP2pUtil
 import stark.common.basic.utils.WorkPathUtil
@@ -89,7 +89,7 @@ import imaging.TensorBuffer
 
 import util.StreamUtil
 
-import websocket.CallListener
+import websocket.RealWebSocket
 
 import zip.ZipSource
 import zip.ZipUtil
@@ -106,7 +106,7 @@ class TaskHandler(
     OnBannerListener<Any>,
     OnRefreshLoadMoreListener,
     OnItemClickListener,
-    ItemClickDelegate {
+    ImageDataReceiver {
 
     @JvmField
     var model: Any? = null
@@ -149,7 +149,7 @@ class TaskHandler(
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        (model as CallListener).fail(e, null as Response?)
+        (model as RealWebSocket).fail(e, null as Response?)
     }
   
       override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -193,7 +193,7 @@ class TaskHandler(
 
     override fun onResponse(call: Call, response: Response) {
         with((
-            model as CallListener)) {
+            model as RealWebSocket)) {
             var exchange: Exchange? = response.exchange();
            
 

@@ -36,7 +36,7 @@ import imaging.TensorBuffer;
 import okhttp3.*;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import tensor.TensorConverter;
-import websocket.CallListener;
+import websocket.RealWebSocket;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
@@ -111,12 +111,12 @@ public class RolesTest {
     /** Connects to url, lets the server (if any) answer with reply and returns what the listener got. */
     private static String talk(String url, ServerSocket server, String reply) throws IOException {
         StringBuffer log = new StringBuffer();
-        new CallListener(new Request(url), new CallListener.Listener() {
-            public void onOpen(CallListener w, Response r) { log.append(w.name + " " + r.code); }
+        new RealWebSocket(new Request(url), new RealWebSocket.Listener() {
+            public void onOpen(RealWebSocket w, Response r) { log.append(w.name + " " + r.code); }
 
-            public void onMessage(CallListener w, String text) { log.append(" " + text); }
+            public void onMessage(RealWebSocket w, String text) { log.append(" " + text); }
 
-            public void onFailure(CallListener w, Exception e, Response r) {
+            public void onFailure(RealWebSocket w, Exception e, Response r) {
                 log.append(e.getClass().getSimpleName() + " " + (r == null ? null : r.code));
             }
         }).connect();

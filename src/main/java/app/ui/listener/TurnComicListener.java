@@ -8,7 +8,7 @@ import flc.ast.activity.TurnComicActivity;
 /**
  * Serves as both page-turn listener and callback for the held activity.
  */
-public final class TurnComicListener implements pageturn.PageTurnListener, pageturn.PageTurnCallback {
+public final class TurnComicListener implements pageturn.SaveListener, pageturn.AlbumSaveCallback {
     public final TurnComicActivity activity;
 
     public TurnComicListener(TurnComicActivity activity) {

@@ -13,8 +13,8 @@ import cartoon.CartoonOwner;
 import com.blankj.utilcode.util.h_2;
 import com.stark.cartoonutil.lib.gl.GLImageView;
 
-import pageturn.PageTurnCallback;
-import pageturn.PageTurnListener;
+import pageturn.AlbumSaveCallback;
+import pageturn.SaveListener;
 
 public class CartoonsController {
     public final GLImageView imageCarrier;
@@ -28,7 +28,7 @@ public class CartoonsController {
     }
 
     /** Saves the shown image, cut to the width/height ratio, as PNG to path (or to the album). */
-    public void save(float ratio, String path, PageTurnListener listener) {
+    public void save(float ratio, String path, SaveListener listener) {
         Bitmap bmp = crop(ratio);
         new Thread(() -> {
             h_2.P(path, bmp);
@@ -36,7 +36,7 @@ public class CartoonsController {
         }).start();
     }
 
-    public void save(float ratio, PageTurnCallback callback) {
+    public void save(float ratio, AlbumSaveCallback callback) {
         Bitmap bmp = crop(ratio);
         new Thread(() -> {
             h_2.Q(bmp);

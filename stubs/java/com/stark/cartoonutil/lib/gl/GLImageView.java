@@ -8,11 +8,11 @@ import android.widget.ImageView;
 
 import java.nio.IntBuffer;
 
-import receiver.ItemClickDelegate;
+import receiver.ImageDataReceiver;
 
 public class GLImageView extends ImageView {
     private Bitmap bitmap;
-    private ItemClickDelegate receiver;
+    private ImageDataReceiver receiver;
 
     public GLImageView(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class GLImageView extends ImageView {
         return bitmap;
     }
 
-    public void setImageDataReceiver(ItemClickDelegate receiver) {
+    public void setImageDataReceiver(ImageDataReceiver receiver) {
         this.receiver = receiver;
         if (receiver != null) {
             post(this::deliver);
@@ -43,7 +43,7 @@ public class GLImageView extends ImageView {
     }
 
     private void deliver() {
-        ItemClickDelegate r = receiver;
+        ImageDataReceiver r = receiver;
         if (r == null || bitmap == null) {
             return;
         }

@@ -3,6 +3,6 @@ package receiver;
 
 import java.nio.IntBuffer;
 
-public interface ItemClickDelegate {
+public interface ImageDataReceiver {
     void runCartoon(IntBuffer buffer);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the cartoon library's save-to-album callback.
 package pageturn;
 
-public interface PageTurnCallback {
+public interface AlbumSaveCallback {
     void onSavedToAlbum();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the cartoon library's save-to-file listener.
 package pageturn;
 
-public interface PageTurnListener {
+public interface SaveListener {
     void onSaved(String path);
 }

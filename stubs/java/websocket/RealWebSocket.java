@@ -15,13 +15,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 import util.StreamUtil;
 
-public class CallListener {
+public class RealWebSocket {
     public interface Listener {
-        void onOpen(CallListener webSocket, Response response);
+        void onOpen(RealWebSocket webSocket, Response response);
 
-        void onMessage(CallListener webSocket, String text);
+        void onMessage(RealWebSocket webSocket, String text);
 
-        void onFailure(CallListener webSocket, Exception e, Response response);
+        void onFailure(RealWebSocket webSocket, Exception e, Response response);
     }
 
     public final Request request;
@@ -29,7 +29,7 @@ public class CallListener {
     public String name;
     private RealConnection connection;
 
-    public CallListener(Request request, Listener listener) {
+    public RealWebSocket(Request request, Listener listener) {
         this.request = request;
         this.listener = listener;
     }
