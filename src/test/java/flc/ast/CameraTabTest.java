@@ -55,7 +55,7 @@ public class CameraTabTest {
 
     static void toast(View v, String s) {
         click(v);
-        Wait.until(() -> s.equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> s.equals(Wait.toast()));
     }
 
     static String png(String dir, int w) throws Exception {

@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -115,7 +114,7 @@ public class DrawTest {
         assertEquals(GONE, b.rvDraw.getVisibility());
         b.tvDrawManage.performClick();
         b.tvDrawDelete.performClick();
-        assertEquals("请选择要删除的内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择要删除的内容", Wait.toast());
         assertNull(ShadowDialog.getLatestDialog());
         b.tvDrawCancel.performClick();
 

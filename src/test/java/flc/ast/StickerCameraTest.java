@@ -35,7 +35,7 @@ public class StickerCameraTest {
     }
 
     static void toast(int res) {
-        Wait.until(() -> RuntimeEnvironment.getApplication().getString(res).equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> RuntimeEnvironment.getApplication().getString(res).equals(Wait.toast()));
         ShadowToast.reset();
     }
 

@@ -131,14 +131,14 @@ public class WallpaperTest {
         assertEquals("正在设置壁纸…", shadowOf(d).getMessage());
         Wait.until(() -> !d.isShowing());
         assertNotNull(shadowOf(WallpaperManager.getInstance(s)).getBitmap(WallpaperManager.FLAG_SYSTEM));
-        assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("壁纸设置成功", Wait.toast());
 
         b.tvDownload.performClick();
-        Wait.until(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        Wait.until(() -> "下载成功".equals(Wait.toast()));
         File[] files = new File(q.b(), "壁纸").listFiles();
         assertEquals(1, files.length);
         b.tvDownload.performClick();
-        assertEquals("已经下载过了", ShadowToast.getTextOfLatestToast());
+        assertEquals("已经下载过了", Wait.toast());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class WallpaperTest {
         b.tvSetWall.performClick();
         b.tvDownload.performClick();
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(Wait.toast());
         assertNull(new File(q.b(), "壁纸").listFiles());
     }
 

@@ -4,7 +4,7 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,6 +41,6 @@ public final class ApplyWallCallback implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean done) {
         activity.dismissDialog();
-        U.a(done ? R.string.wallpaper_set_success : R.string.wallpaper_set_fail);
+        ToastUtils.showShort(done ? R.string.wallpaper_set_success : R.string.wallpaper_set_fail);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 
 import flc.ast.R;
@@ -16,11 +16,11 @@ public final class DownloadCallback implements Downloader.ICallback {
     @Override
     public void onSuccess(String filePath) {
         SetPaperActivity.setDownloaded(activity);
-        U.a(R.string.download_success);
+        ToastUtils.showShort(R.string.download_success);
     }
 
     @Override
     public void onFailure(String msg) {
-        U.a(R.string.download_fail);
+        ToastUtils.showShort(R.string.download_fail);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h_2;
 
 import flc.ast.R;
@@ -28,7 +28,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback<String> {
         ShootFinishActivity activity = this.activity;
         activity.dismissDialog();
         ShootFinishActivity.setSaved(activity);
-        U.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 
     @Override

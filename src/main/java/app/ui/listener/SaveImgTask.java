@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h_2;
 
 import flc.ast.R;
@@ -26,6 +26,6 @@ public final class SaveImgTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean ok) {
         activity.dismissDialog();
-        U.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 }

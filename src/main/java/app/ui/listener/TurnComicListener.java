@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.TurnComicActivity;
@@ -24,6 +24,6 @@ public final class TurnComicListener implements pageturn.SaveListener, pageturn.
     @Override
     public void onSavedToAlbum() {
         activity.dismissDialog();
-        U.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.StickerView;
@@ -53,7 +53,7 @@ public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
     private void saveImg() {
         // With no sticker chosen nothing is saved and only a message is shown.
         if (!this.isFlag) {
-            U.a(R.string.no_sticker_chosen);
+            ToastUtils.showShort(R.string.no_sticker_chosen);
             return;
         }
         ((ActivityComicStickerBinding) this.mDataBinding).stickerView.setShowHelpToolFlag(false);
@@ -113,7 +113,7 @@ public class ComicStickerActivity extends BaseAc<ActivityComicStickerBinding> {
             }
         } else if (id == R.id.ivStickerSave) {
             if (TypeImg == 1) {
-                j.e(selectMedia);
+                FileUtils.delete(selectMedia);
             }
             saveImg();
         }

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.q;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -30,6 +30,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import stark.common.basic.utils.UriUtil;
 
@@ -62,17 +63,17 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     }
 
     /**
-     * Type 1 paths hold a Uri string (see getRecord), so they go through Uri.parse and h_2.T
-     * before j.e. Type 2 paths are used as they are. The list is reloaded afterwards.
+     * Type 1 paths hold a Uri string (see getRecord), so they go through Uri.parse and UriUtils.uri2File
+     * before FileUtils.delete. Type 2 paths are used as they are. The list is reloaded afterwards.
      */
     private void delDraw() {
         for (MyDraftsBean next : this.draftsAdapter.getValidData()) {
             if (next.selected) {
                 String path = next.path;
                 if (next.type == 1) {
-                    j.e(h_2.T(Uri.parse(path)).getPath());
+                    FileUtils.delete(UriUtils.uri2File(Uri.parse(path)).getPath());
                 } else {
-                    j.e(path);
+                    FileUtils.delete(path);
                 }
             }
         }
@@ -88,23 +89,23 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     private void getRecord() {
         ArrayList arrayList = new ArrayList();
         ((ActivityDraftsBinding) this.mDataBinding).rvDrafts.setVisibility(View.GONE);
-        ArrayList comicFiles = j.l(j.h(q.b() + "/DraftsComic"), new i_2(), false);
+        List comicFiles = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(q.b() + "/DraftsComic"), new i_2(), false);
         for (int i = 0; i < comicFiles.size(); i++) {
             File file = (File) comicFiles.get(i);
             // Stays -1 when the file cannot be resolved. That formats as 1969-12-31 or 1970-01-01,
             // depending on the time zone.
             long lastModified = -1;
-            File draftFile = j.h(file.getPath());
+            File draftFile = FileUtils.getFileByPath(file.getPath());
             if (draftFile != null) {
                 lastModified = draftFile.lastModified();
             }
             // Type 1 stores a content Uri string, which TurnComicActivity receives as imgPath.
             arrayList.add(new MyDraftsBean(new SimpleDateFormat("yyyy-MM-dd").format(new Date(lastModified)), UriUtil.file2Uri(this.mContext, file).toString(), 1));
         }
-        ArrayList stickFiles = j.l(j.h(q.b() + "/DraftsStick"), new i_2(), false);
+        List stickFiles = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(q.b() + "/DraftsStick"), new i_2(), false);
         for (int i = 0; i < stickFiles.size(); i++) {
             File file = (File) stickFiles.get(i);
-            File draftFile = j.h(file.getPath());
+            File draftFile = FileUtils.getFileByPath(file.getPath());
             long lastModified = -1;
             if (draftFile != null) {
                 lastModified = draftFile.lastModified();
@@ -175,7 +176,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
             case R.id.tvDraftsDelete:
                 // With no draft selected, a message is shown instead of the confirmation dialog.
                 if (getSelNum() == 0) {
-                    U.a(R.string.select_to_delete);
+                    ToastUtils.showShort(R.string.select_to_delete);
                     return;
                 } else {
                     this.myDelDialog.show();

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.db.DrawRecord;
 import com.vilyever.drawingview.db.DrawRecordDbUtil;
@@ -156,7 +156,7 @@ public class DrawBoardActivity extends BaseAc<ActivityDrawBoardBinding> {
             case R.id.tvDrawDelete:
                 // With nothing selected, a message is shown instead of the confirmation dialog.
                 if (getSelNum() == 0) {
-                    U.a(R.string.select_to_delete);
+                    ToastUtils.showShort(R.string.select_to_delete);
                     return;
                 }
                 myDelDialog.show();

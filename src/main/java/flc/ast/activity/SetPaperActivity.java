@@ -7,7 +7,7 @@ import app.ui.listener.DownloadCallback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -119,7 +119,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
                 break;
             case R.id.tvDownload:
                 if (isDown) {
-                    U.a(R.string.already_downloaded);
+                    ToastUtils.showShort(R.string.already_downloaded);
                     return;
                 }
                 downloadImg(stkResBean.getThumbUrl(), getString(R.string.download_file_name));

@@ -5,7 +5,7 @@ import app.ui.listener.SaveBitmapCallback;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.BaseAc;
@@ -70,7 +70,7 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> {
             case R.id.tvShootSave:
                 // After setSaved has run, a second save only shows a message.
                 if (isSave){
-                    U.a(R.string.already_saved);
+                    ToastUtils.showShort(R.string.already_saved);
                     return;
                 }
                 saveImg();

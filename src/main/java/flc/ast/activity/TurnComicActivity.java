@@ -13,9 +13,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.cartoonutil.lib.CartoonsController;
 
 import flc.ast.BaseAc;
@@ -49,7 +49,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
     private void ConvertComic() {
         // Converting a second time is refused until the flag is cleared.
         if (isCartooned) {
-            U.a(R.string.already_converted);
+            ToastUtils.showShort(R.string.already_converted);
             return;
         }
         showDialog(getString(R.string.converting));
@@ -106,7 +106,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
 
     private void saveImg() {
         if (!this.isCartooned) {
-            U.a(R.string.convert_first);
+            ToastUtils.showShort(R.string.convert_first);
             return;
         }
         showDialog(getString(R.string.saving));
@@ -151,11 +151,11 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
 
     @Override
     public void onBackPressed() {
-        // For TypeImg 1, a converted image passes imgPath to j.e, then a draft is saved. An
+        // For TypeImg 1, a converted image passes imgPath to FileUtils.delete, then a draft is saved. An
         // unconverted one just finishes.
         if (TypeImg == 1) {
             if (this.isCartooned) {
-                j.e(h_2.T(Uri.parse(imgPath)).getPath());
+                FileUtils.delete(UriUtils.uri2File(Uri.parse(imgPath)).getPath());
                 saveDrafts();
                 return;
             }
@@ -173,7 +173,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
             case R.id.backLy:
                 if (TypeImg == 1) {
                     if (this.isCartooned) {
-                        j.e(h_2.T(Uri.parse(imgPath)).getPath());
+                        FileUtils.delete(UriUtils.uri2File(Uri.parse(imgPath)).getPath());
                         saveDrafts();
                         return;
                     }
@@ -185,7 +185,7 @@ public class TurnComicActivity extends BaseAc<ActivityTurnComicBinding> {
             case R.id.keepPic:
                 // For TypeImg 1 the flag is forced on, so saveImg goes ahead without a conversion.
                 if (TypeImg == 1) {
-                    j.e(h_2.T(Uri.parse(imgPath)).getPath());
+                    FileUtils.delete(UriUtils.uri2File(Uri.parse(imgPath)).getPath());
                     this.isCartooned = true;
                 }
                 saveImg();

@@ -1,11 +1,10 @@
-// Stand-in for several blankj utils: app, storage, bitmap save, view capture, colour, Uri.
+// Stand-in for several blankj utils: app, storage, bitmap save, view capture, colour.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -57,9 +56,5 @@ public class h_2 {
 
     public static String E(int color) {
         return String.format("#%08X", color);
-    }
-
-    public static File T(Uri uri) {
-        return new File(uri.getPath());
     }
 }
